@@ -1,0 +1,7 @@
+package com.jalnetor.game;
+
+import com.badlogic.gdx.audio.Sound;
+
+public interface SoundService {
+    public void play(Sound sound, float volume);
+}
