@@ -1,14 +1,12 @@
 package app.text;
 
-import defs.SpriteDef;
-
 /**
  * Ids are explicit and run from 1 to 258 without gaps in declaration order, so each equals
  * ordinal() + 1. Nothing enforces this, so a new constant needs the next unused id. Each label
  * equals the constant name, except the N-prefixed constants, whose label drops the N because a
  * Java identifier cannot start with a digit.
  */
-public enum LevelId implements SpriteDef {
+public enum LevelId {
     /**
      * Numeric labels are listed in string order, not numeric order: "15" is followed by "2", and
      * "59" by "6". Ids follow that listing, so N2 has id 4 and N6 has id 25.
@@ -98,12 +96,10 @@ public enum LevelId implements SpriteDef {
         return null;
     }
 
-    @Override
     public String getLabel() {
         return this.label;
     }
 
-    @Override
     public int getId() {
         return id;
     }

@@ -5,5 +5,5 @@ public interface Painter
   /**
    * Only one abstract method, so a lambda can implement it.
    */
-  public void draw (d2.b_2 sound, float volume, float pan, float speed, boolean loop);
+  public void draw (com.badlogic.gdx.audio.Sound sound, float volume, float pan, float speed, boolean loop);
 }

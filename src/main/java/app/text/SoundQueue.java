@@ -3,7 +3,7 @@ package app.text;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
-import d2.b_2;
+import com.badlogic.gdx.audio.Sound;
 
 /**
  * Simple sound system using built in Android Handler and Messaging
@@ -36,20 +36,20 @@ public class SoundQueue implements Painter {
      * Runs on the sound thread in post order, and the caller returns at once.
      */
     @Override
-    public void draw(final b_2 sound, final float volume, final float pitch, final float pan, final boolean loop) {
+    public void draw(final Sound sound, final float volume, final float pitch, final float pan, final boolean loop) {
 
         //enqueue
         handler.post(new Runnable() {
             @Override
             public void run() {
 
-                //loop or play once
+                //volume only, or with pitch and pan
                 if (loop) {
-                    // The looping path passes only the volume, so pitch and pan apply only to
-                    // one-shot play.
-                    sound.n(volume);
+                    // Like the main HandlerAndroidSoundService, the loop flag plays once with the
+                    // volume only, so pitch and pan apply only when it is false.
+                    sound.play(volume);
                 } else {
-                    sound.H(volume, pitch, pan);
+                    sound.play(volume, pitch, pan);
                 }
             }
         });
