@@ -181,7 +181,7 @@ public class GameSprite {
 
     private Array<Animation> EffectAnimation;
     private TextureRegion[] EffectFrames;
-    private Array<Animation> animation;
+    private Array<Animation<TextureRegion>> animation;
     private TextureRegion[] Frames;
     private Color EffectColor;
     private Rectangle bones;
@@ -441,7 +441,7 @@ public class GameSprite {
         animation.add(tempanim);
     }
 
-    public void addAnimation(Array<Animation> anims) {
+    public void addAnimation(Array<Animation<TextureRegion>> anims) {
         animation = anims;
     }
 

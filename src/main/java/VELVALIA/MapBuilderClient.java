@@ -11,6 +11,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
@@ -139,7 +140,7 @@ public class MapBuilderClient {
 	public  HashMap<String, String> TILES_REFERENCES_LOADED;
 	public  HashMap<String, String> BACKGROUNDS_REFERENCES_LOADED;
 	public HashMap<String, String> UI_REFERENCES_LOADED;
-	public  ArrayMap<String, Array<Animation>> ANIMATIONS;
+	public  ArrayMap<String, Array<Animation<TextureRegion>>> ANIMATIONS;
 	public  Array<String> MP_INVENTORY;
 	public  ArrayMap<String, Skin> SKINS;
 	
@@ -164,7 +165,7 @@ public class MapBuilderClient {
 		TILES_REFERENCES_LOADED = new HashMap<String, String>();
 		BACKGROUNDS_REFERENCES_LOADED = new HashMap<String, String>();
 		UI_REFERENCES_LOADED = new HashMap<String, String>();
-		ANIMATIONS =  new ArrayMap<String, Array<Animation>>();
+		ANIMATIONS =  new ArrayMap<String, Array<Animation<TextureRegion>>>();
 		MP_INVENTORY =  new Array<String>();
 		SKINS =  new ArrayMap<String, Skin>();
 		MPS =  new ArrayMap<String, String[]>();
@@ -518,7 +519,7 @@ public class MapBuilderClient {
 	 * Returns cached animations when present. On failure it prints the trace and returns null
 	 * without caching, so the next request tries again.
 	 */
-	public Array<Animation> RequestAnimationsFor(String SpriteId) {
+	public Array<Animation<TextureRegion>> RequestAnimationsFor(String SpriteId) {
 		if (ANIMATIONS.containsKey(SpriteId))
 		{
 			 
@@ -540,14 +541,14 @@ public class MapBuilderClient {
 	 * Builds every animation listed in the sprite's raw .spr text, caches the result under the
 	 * sprite id and returns it. Animation indices used elsewhere follow the order of the lines.
 	 */
-	public Array<Animation> addAnimation(String SpriteId) throws Exception
+	public Array<Animation<TextureRegion>> addAnimation(String SpriteId) throws Exception
 	{
 		
 		String ref = GetSpritePathById(SpriteId);
 		String basics = ref.substring(0, ref.lastIndexOf("/")+1);
 		
 		String[] content = RAW_SPR  .get(SpriteId) .split("\n");
-		Array<Animation> Animations =   new Array<Animation>();
+		Array<Animation<TextureRegion>> Animations =   new Array<Animation<TextureRegion>>();
 		String ATLAS = "";
 		
 		
@@ -819,7 +820,7 @@ public class MapBuilderClient {
 					 String spritrID = line.split(";")[0].substring(line.indexOf(":")+1);
 					 
 					
-					 if (!GameAssetManager.containsAsset(GetBackgroundPathById(spritrID)) && line!=null)
+					 if (!GameAssetManager.contains(GetBackgroundPathById(spritrID)) && line!=null)
 					 {
 						 boolean dismiss = false;
 						 for (String toload : ToLoad) {
@@ -945,9 +946,9 @@ public class MapBuilderClient {
 			
 			boolean state = true;
 			for (String spr : ToLoad) {
-				log("mapsdk", "CONTAINS? "+spr+" "+GameAssetManager.containsAsset(spr));
+				log("mapsdk", "CONTAINS? "+spr+" "+GameAssetManager.contains(spr));
 				// Once a background is missing the result stays false for the rest of the loop.
-				if (!(state)||!(GameAssetManager.containsAsset(spr)))
+				if (!(state)||!(GameAssetManager.contains(spr)))
 				{
 					state = false;
 				}

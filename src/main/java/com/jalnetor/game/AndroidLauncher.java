@@ -141,10 +141,12 @@ public class AndroidLauncher extends AndroidApplication implements IabBroadcastR
 						gameInstance.msgbox.setFromLevelCompleted(true);
 						gameInstance.msgbox.setFromconsent(false);
 
-						// The level-completed timer is stopped while the exit dialog is shown.
+						// The level-completed timer tick (music track 11, which that window plays
+						// while it counts the time into points) is stopped while the exit dialog
+						// is shown.
 						if(gameInstance.win_levelCompleted != null)
-							if(gameInstance.win_levelCompleted.m_timer != null)
-								gameInstance.win_levelCompleted.m_timer.stop();
+							if(gameInstance.getMusicManager() != null)
+								gameInstance.getMusicManager().stop(MusicManager.MUSIC_TIMER_COUNTING);
 					}
 					// screen 4: consent
 					if (!gameInstance.consentAccepted && gameInstance.SCREEN == 4)
@@ -345,6 +347,13 @@ public class AndroidLauncher extends AndroidApplication implements IabBroadcastR
 	}
 
 	@Override
+	public void rquestIOS_RestoreConsumebles() 
+	{
+		
+		
+	}
+
+	@Override
 	public void showRewardedVideo(final Runnable onShown) 
 	{
 		try
@@ -370,6 +379,23 @@ public class AndroidLauncher extends AndroidApplication implements IabBroadcastR
 			    public void run() {
 					if(OBGADS != null)
 				 		OBGADS.loadRewardedVideoAd();
+			    }
+			});
+			
+		}catch(Exception e){}		
+		
+	}
+
+	@Override
+	public void loadInterstitial() 
+	{
+		try
+		{
+			// Posted to the Android main thread like loadRewarded.
+			runOnUiThread(new Runnable() {
+			    public void run() {
+					if(OBGADS != null)
+				 		OBGADS.loadInterstitial();
 			    }
 			});
 			
@@ -433,6 +459,53 @@ public class AndroidLauncher extends AndroidApplication implements IabBroadcastR
 		}catch(Exception e)
 		{
 		}
+	}
+
+	/**
+	 * Opens a web address in the browser. Any exception here is ignored, as in writeReview.
+	 */
+	private void openAddress(String address)
+	{
+		try
+		{
+			Intent i = new Intent(Intent.ACTION_VIEW);
+			i.setData(Uri.parse(address));
+			startActivity(i);
+			
+		}catch(Exception e)
+		{
+		}
+	}
+
+	// Privacy policies of the third-party services the game uses.
+	@Override
+	public void openPrivacyGps()
+	{
+		openAddress("https://policies.google.com/privacy");
+	}
+
+	@Override
+	public void openPrivacyAdmob()
+	{
+		openAddress("https://support.google.com/admob/answer/6128543");
+	}
+
+	@Override
+	public void openPrivacyFacebook()
+	{
+		openAddress("https://www.facebook.com/about/privacy/update/printable");
+	}
+
+	@Override
+	public void openPrivacyFirebase()
+	{
+		openAddress("https://firebase.google.com/policies/analytics");
+	}
+
+	@Override
+	public void openPrivacyAdsSettings()
+	{
+		openAddress("https://adssettings.google.com/");
 	}
 
 	@Override
@@ -509,6 +582,12 @@ public class AndroidLauncher extends AndroidApplication implements IabBroadcastR
 
 
 	@Override
+	public boolean isLowPerformance()
+	{
+		return lowPerformance;
+	}
+
+	@Override
 	public String requestDeviceLangague()
 	{
 		return "";
@@ -533,6 +612,12 @@ public class AndroidLauncher extends AndroidApplication implements IabBroadcastR
 		if(OBGReviewManager != null)
 			OBGReviewManager.requestIAPPReview();
     }
+
+	@Override
+	public String getKey() {
+		return "SECRET_KEY";
+
+	}
 
 	@Override
 	public String getSecretCodeWarlock() {

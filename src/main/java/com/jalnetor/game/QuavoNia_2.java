@@ -311,7 +311,9 @@ public class QuavoNia_2 {
             if (mHelper == null) return;
 
             if (result.isFailure()) {
-
+                // Nothing was paid: the game shows its purchase-error dialog on its next frame.
+                if (andr.gameInstance != null)
+                    andr.gameInstance.requestDiag_Purchase_ERROR = true;
                 return;
             }
             // A purchase whose payload does not match is dropped here. It stays in the inventory,

@@ -1,0 +1,136 @@
+package com.jalnetor.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import QuavoNia.Purchase;
+
+import VELVALIA.GameSetup;
+
+import android.content.Intent;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class AndroidLauncherTest {
+
+    AndroidLauncher launcher;
+    ShadowActivity shadow;
+
+    @Before
+    public void start() {
+        launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+        shadow = shadowOf(launcher);
+    }
+
+    @Test
+    public void onCreateBuildsTheGameAndItsServices() {
+        assertEquals(AndroidLauncher.class.getName(), launcher.getPackageManager()
+                .getLaunchIntentForPackage("com.jalnetor.game").getComponent().getClassName());
+        assertSame(launcher, launcher.gameInstance.base);
+        assertTrue(launcher.gameInstance.getSoundManager() instanceof HandlerAndroidSoundService);
+        assertNotNull(launcher.QUAVONIA);
+        assertNotNull(launcher.OBGADS);
+        assertNotNull(launcher.OBGFace);
+        assertNotNull(launcher.OBGPlayGames);
+        assertNotNull(launcher.OBGReviewManager);
+
+        launcher.sendEvent("char_select", "char_monkey", "ui_button", "select_content");
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(launcher);
+        int last = analytics.eventNames.size() - 1;
+        assertEquals("select_content", analytics.eventNames.get(last));
+        assertEquals("char_monkey", analytics.eventParams.get(last).getString(FirebaseAnalytics.Param.ITEM_NAME));
+    }
+
+    @Test
+    public void purchaseEndsUnpaidAndTheGameIsTold() {
+        launcher.initPlatform();
+        launcher.purchaseFlow(GameSetup.iap_code_viking);
+
+        assertTrue(launcher.gameInstance.requestDiag_Purchase_ERROR);
+        assertEquals("", launcher.gameInstance.own_viking);
+        assertFalse(launcher.getPreferences("KONGJ").contains("own_viking"));
+    }
+
+    @Test
+    public void ownedSkinFoundInTheInventoryIsApplied() {
+        launcher.initPlatform();
+        launcher.QUAVONIA.mHelper.inventory.addPurchase(new Purchase(GameSetup.iap_code_viking, "GPA.1", ""));
+        launcher.receivedBroadcast();
+
+        assertEquals("T6YNMKLO8961", launcher.gameInstance.own_viking);
+        assertEquals("T6YNMKLO8961", launcher.getPreferences("KONGJ").getString("own_viking"));
+    }
+
+    @Test
+    public void withoutAnAdTheInterstitialRunnableRunsAndNoRewardIsGiven() {
+        boolean[] ran = new boolean[2];
+        launcher.initPlatform();
+        launcher.showInterstitial(() -> ran[0] = true);
+        launcher.showRewardedVideo(() -> ran[1] = true);
+
+        assertTrue(ran[0]);
+        assertFalse(ran[1]);
+        assertFalse(launcher.gameInstance.isRewardedAvailable);
+    }
+
+    @Test
+    public void shareReviewAndPrivacyLinksStartTheirIntents() {
+        launcher.shareGeneral();
+        Intent chooser = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
+        launcher.writeReview();
+        assertEquals("play.google.com", shadow.getNextStartedActivity().getData().getHost());
+
+        launcher.openPrivacyGps();
+        launcher.openPrivacyAdmob();
+        launcher.openPrivacyFacebook();
+        launcher.openPrivacyFirebase();
+        launcher.openPrivacyAdsSettings();
+        for (String host : new String[] {"policies.google.com", "support.google.com", "www.facebook.com",
+                "firebase.google.com", "adssettings.google.com"}) {
+            Intent view = shadow.getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertEquals(host, view.getData().getHost());
+        }
+    }
+
+    @Test
+    public void signInWithoutAStoredAccountStartsTheInteractiveSignIn() {
+        launcher.signInGPGS();
+
+        assertEquals(9001, shadow.getNextStartedActivityForResult().requestCode);
+        assertFalse(launcher.gameInstance.isGooglePlayGamesActive());
+    }
+
+    @Test
+    public void backOpensTheGameExitDialogOnceTheGameHasLoaded() {
+        boolean[] asked = new boolean[1];
+        launcher.gameInstance.gc = new GameCalls(launcher.gameInstance) {
+            @Override
+            public void call_exit_diag() {
+                asked[0] = true;
+            }
+        };
+        launcher.onBackPressed();
+        assertTrue(asked[0]);
+        assertFalse(launcher.isFinishing());
+
+        launcher.gameInstance.gc = null;
+        launcher.onBackPressed();
+        assertTrue(launcher.isFinishing());
+    }
+}
