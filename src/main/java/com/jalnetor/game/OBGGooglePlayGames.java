@@ -115,7 +115,6 @@ public class OBGGooglePlayGames {
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 9001) {
-            if(popupView==null||account==null)return;
             GoogleSignInResult signInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             if (signInResult.isSuccess()) {
                 account = signInResult.getSignInAccount();

@@ -95,16 +95,15 @@ public class AndroidLauncherTest {
         launcher.writeReview();
         assertEquals("play.google.com", shadow.getNextStartedActivity().getData().getHost());
 
-        launcher.openPrivacyGps();
-        launcher.openPrivacyAdmob();
-        launcher.openPrivacyFacebook();
-        launcher.openPrivacyFirebase();
-        launcher.openPrivacyAdsSettings();
-        for (String host : new String[] {"policies.google.com", "support.google.com", "www.facebook.com",
-                "firebase.google.com", "adssettings.google.com"}) {
+        Runnable[] links = {launcher::openPrivacyGps, launcher::openPrivacyAdmob, launcher::openPrivacyFacebook,
+                launcher::openPrivacyFirebase, launcher::openPrivacyAdsSettings};
+        String[] hosts = {"policies.google.com", "support.google.com", "www.facebook.com", "firebase.google.com",
+                "adssettings.google.com"};
+        for (int i = 0; i < links.length; i++) {
+            links[i].run();
             Intent view = shadow.getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, view.getAction());
-            assertEquals(host, view.getData().getHost());
+            assertEquals(hosts[i], view.getData().getHost());
         }
     }
 
