@@ -1,205 +1,30 @@
 package com.jalnetor.game;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-
-import com.badlogic.gdx.Files;
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
-import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
-import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Graphics;
-import com.badlogic.gdx.graphics.Pixmap;
-import com.badlogic.gdx.graphics.PixmapIO;
-import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.math.Vector3;
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
 import org.junit.Test;
-import org.lwjgl.glfw.GLFW;
-import org.lwjgl.glfw.GLFWCursorPosCallbackI;
-import org.lwjgl.glfw.GLFWMouseButtonCallbackI;
-
-import java.lang.reflect.Field;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CompletableFuture;
 
 /**
- * Starts the real game in the desktop window (an X display is needed: xvfb-run) and plays the
- * first run through: loading bar, consent, intro, the first story, the world map, level1. Each
- * step clicks with the mouse as a player would; screenshots go to the temporary directory.
+ * Starts the real game in the desktop window and plays the first run through: loading bar,
+ * consent, intro, the first story, the world map, level1. Screenshots go to the temporary directory.
  */
 public class DesktopStartTest {
 
-	/** Files the game keeps in its working directory; the test puts back what was there. */
-	private static final String[] LOCAL_FILES = {"0sddbuffer", "0sd5ybhr", "kjbn59fdj52", "266bd32cl", "2hjoplu0cl"};
-
-	private JalneTorGame game;
-	private volatile Throwable crash;
-
 	@Test(timeout = 300000)
 	public void firstRunGoesFromTheLoadingBarIntoLevel1() throws Exception {
-		Map<Path, byte[]> kept = new LinkedHashMap<>();
-		for (String name : LOCAL_FILES) {
-			Path p = Paths.get(name);
-			kept.put(p, java.nio.file.Files.exists(p) ? java.nio.file.Files.readAllBytes(p) : null);
-		}
-		DesktopLauncher.DesktopPlatform platform = new DesktopLauncher.DesktopPlatform();
-		game = platform.game = new JalneTorGame(platform, new DesktopLauncher.DesktopSoundService());
-		Lwjgl3ApplicationConfiguration config = DesktopLauncher.config();
-		config.setPreferencesConfig(java.nio.file.Files.createTempDirectory("jalnetor").toString(), Files.FileType.Absolute);
-		Thread app = new Thread(() -> {
-			try {
-				new Lwjgl3Application(game, config);
-			} catch (Throwable t) {
-				crash = t;
-			}
-		});
-		app.start();
-		try {
-			awaitTrue("intro after the loading bar", () -> game.SCREEN == JalneTorGame.SCREEN_INTRO && game.game_intro.play != null);
-			// First run: the consent window is over the intro until it is accepted.
-			click(game.win_consent.s, game.win_consent.accept);
-			awaitTrue("consent accepted", () -> game.consentAccepted);
-			shot("intro");
-
-			click(game.game_intro.s, game.game_intro.play);
-			awaitTrue("first story", () -> game.SCREEN == JalneTorGame.SCREEN_STORY);
-			tap(640, 360);
-			shot("story");
-			for (int i = 0; i < 80 && !onGl(() -> game.SCREEN == JalneTorGame.SCREEN_WORLD_SELECT); i++) {
-				tap(640, 360);
-			}
-			awaitTrue("world map after the story", () -> game.SCREEN == JalneTorGame.SCREEN_WORLD_SELECT
-					&& !game.les.WAIT_FOR_RESOURCES && game.les.lv1 != null);
-			shot("world");
-
-			// The first tap walks to the level 1 marker, the second opens its details.
-			tapWorld(game.les.lv1.getX() + game.les.lv1.getWidth() / 2, game.les.lv1.getY() + game.les.lv1.getHeight() / 2);
-			awaitTrue("walked onto level 1", () -> game.les.currentIndex == 0);
-			tapWorld(game.les.lv1.getX() + game.les.lv1.getWidth() / 2, game.les.lv1.getY() + game.les.lv1.getHeight() / 2);
-			awaitTrue("level details", () -> game.SUB_SCREEN == JalneTorGame.SUB_SCREEN_LEVEL_DETAIL);
-			TextButton start = onGl(() -> textButton(game.win_levelDetail.s.getRoot(), game.gl.interface_txt_startlevel));
-			assertNotNull("start button of the level details", start);
-			click(game.win_levelDetail.s, start);
-
-			awaitTrue("level1 playing", () -> game.SCREEN == JalneTorGame.SCREEN_GAMEPLAY
-					&& game.gp.actorLoadedMonkey && game.gp.getActorMonkey().getBody() != null);
-			assertEquals("level1", onGl(() -> game.CURRENT_LEVEL));
-			assertEquals(120, (int) onGl(() -> game.mBuilder.MAP_TIME));
+		try (GameDriver d = new GameDriver()) {
+			JalneTorGame game = d.game;
+			d.toWorldMap();
+			d.shot("world");
+			d.startLevel1();
+			assertEquals("level1", d.onGl(() -> game.CURRENT_LEVEL));
+			assertEquals(120, (int) d.onGl(() -> game.mBuilder.MAP_TIME));
 			// The player drops from the start point (y 250) and stands on the ground of level1 (top at y 200):
 			// its body's centre rests 34 above it.
-			awaitTrue("player on the ground", () -> Math.abs(game.gp.getActorMonkey().getBody().getLinearVelocity().y) < 0.01f
+			d.awaitTrue("player on the ground", () -> Math.abs(game.gp.getActorMonkey().getBody().getLinearVelocity().y) < 0.01f
 					&& Math.abs(game.gp.getActorMonkey().getBody().getPosition().y * 100 - 234) < 10);
-			frames(90);
-			shot("level1");
-		} finally {
-			if (Gdx.app != null) Gdx.app.exit();
-			app.join(60000);
-			for (Map.Entry<Path, byte[]> e : kept.entrySet()) {
-				if (e.getValue() == null) java.nio.file.Files.deleteIfExists(e.getKey());
-				else java.nio.file.Files.write(e.getKey(), e.getValue());
-			}
+			d.frames(90);
+			d.shot("level1");
 		}
-		assertTrue("the window closed", !app.isAlive());
-	}
-
-	/** Runs c on the game's thread between two frames and returns its result. */
-	private <T> T onGl(Callable<T> c) throws Exception {
-		CompletableFuture<T> result = new CompletableFuture<>();
-		Gdx.app.postRunnable(() -> {
-			try {
-				result.complete(c.call());
-			} catch (Throwable t) {
-				result.completeExceptionally(t);
-			}
-		});
-		long end = System.currentTimeMillis() + 60000;
-		while (!result.isDone()) {
-			if (crash != null) throw new AssertionError("the game stopped", crash);
-			assertTrue("the game answers", System.currentTimeMillis() < end);
-			Thread.sleep(5);
-		}
-		return result.get();
-	}
-
-	private void awaitTrue(String what, Callable<Boolean> condition) throws Exception {
-		while (Gdx.app == null) Thread.sleep(50);
-		long end = System.currentTimeMillis() + 90000;
-		while (!onGl(condition)) {
-			assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-			Thread.sleep(100);
-		}
-	}
-
-	private void frames(int n) throws Exception {
-		long first = onGl(() -> Gdx.graphics.getFrameId());
-		while (onGl(() -> Gdx.graphics.getFrameId()) < first + n) Thread.sleep(10);
-	}
-
-	/** Presses and releases the left mouse button at a window pixel (y down), through GLFW's callbacks. */
-	private void tap(float x, float y) throws Exception {
-		for (int action : new int[] {GLFW.GLFW_PRESS, GLFW.GLFW_RELEASE}) {
-			onGl(() -> {
-				long window = ((Lwjgl3Graphics) Gdx.graphics).getWindow().getWindowHandle();
-				this.<GLFWCursorPosCallbackI>input("cursorPosCallback").invoke(window, x, y);
-				this.<GLFWMouseButtonCallbackI>input("mouseButtonCallback").invoke(window, GLFW.GLFW_MOUSE_BUTTON_LEFT, action, 0);
-				return null;
-			});
-			frames(3);
-		}
-	}
-
-	@SuppressWarnings("unchecked")
-	private <T> T input(String callback) throws Exception {
-		Field f = Gdx.input.getClass().getDeclaredField(callback);
-		f.setAccessible(true);
-		return (T) f.get(Gdx.input);
-	}
-
-	private void click(Stage stage, Actor actor) throws Exception {
-		Vector2 v = onGl(() -> stage.stageToScreenCoordinates(actor.localToStageCoordinates(
-				new Vector2(actor.getWidth() / 2, actor.getHeight() / 2))));
-		tap(v.x, v.y);
-	}
-
-	/** Taps a point of the world map, given in its world units. */
-	private void tapWorld(float x, float y) throws Exception {
-		Vector3 v = onGl(() -> game.les.cam.project(new Vector3(x, y, 0)));
-		tap(v.x, Gdx.graphics.getHeight() - v.y);
-	}
-
-	private static TextButton textButton(Group group, String text) {
-		for (Actor a : group.getChildren()) {
-			if (a instanceof TextButton && ((TextButton) a).getText().toString().equals(text)) return (TextButton) a;
-			if (a instanceof Group && textButton((Group) a, text) != null) return textButton((Group) a, text);
-		}
-		return null;
-	}
-
-	/** Saves the shown picture as a PNG in the temporary directory and checks it is not blank. */
-	private void shot(String name) throws Exception {
-		frames(5);
-		onGl(() -> {
-			int w = Gdx.graphics.getBackBufferWidth(), h = Gdx.graphics.getBackBufferHeight();
-			Pixmap shown = Pixmap.createFromFrameBuffer(0, 0, w, h);
-			Pixmap png = new Pixmap(w, h, Pixmap.Format.RGBA8888);
-			png.setBlending(Pixmap.Blending.None);
-			for (int y = 0; y < h; y++) png.drawPixmap(shown, 0, h - 1 - y, 0, y, w, 1);
-			PixmapIO.writePNG(Gdx.files.absolute(System.getProperty("java.io.tmpdir") + "/jalnetor-" + name + ".png"), png);
-			java.util.Set<Integer> colours = new java.util.HashSet<>();
-			for (int i = 0; i < 64; i++) colours.add(shown.getPixel(w * (i % 8) / 8 + 5, h * (i / 8) / 8 + 5));
-			assertTrue(name + " shows a picture", colours.size() > 2);
-			shown.dispose();
-			png.dispose();
-			return null;
-		});
 	}
 }
