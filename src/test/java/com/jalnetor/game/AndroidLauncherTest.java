@@ -11,7 +11,10 @@ import QuavoNia.Purchase;
 
 import VELVALIA.GameSetup;
 
+import Windows.LevelCompleted;
+
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -113,6 +116,21 @@ public class AndroidLauncherTest {
 
         assertEquals(9001, shadow.getNextStartedActivityForResult().requestCode);
         assertFalse(launcher.gameInstance.isGooglePlayGamesActive());
+    }
+
+    @Test
+    public void aFailedReviewFlowLetsTheLevelCompletedWindowAskForAReview() throws Exception {
+        // The window needs the game's GL assets to be built: an empty one stands for it here.
+        java.lang.reflect.Field unsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        unsafe.setAccessible(true);
+        LevelCompleted window = (LevelCompleted) ((sun.misc.Unsafe) unsafe.get(null)).allocateInstance(LevelCompleted.class);
+        launcher.gameInstance.win_levelCompleted = window;
+        // As GameCalls does at a level's end: ask for the flow, then hold the window's own prompt.
+        launcher.requestReviewFlow();
+        window.enableDefaultReviewAsking = false;
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(window.enableDefaultReviewAsking);
     }
 
     @Test

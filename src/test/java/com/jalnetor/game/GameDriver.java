@@ -27,6 +27,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Test helper: runs the real game in the desktop window (an X display is needed: xvfb-run) on its
@@ -148,11 +150,59 @@ public class GameDriver implements AutoCloseable {
 		}
 	}
 
+	/**
+	 * Presses and releases the left button with a real X mouse (java.awt.Robot) at a window pixel
+	 * (y down): for code that polls Gdx.input.isTouched(), which asks GLFW for the button's state.
+	 */
+	void press(float x, float y) throws Exception {
+		java.awt.Robot robot = new java.awt.Robot();
+		int[] at = onGl(() -> new int[] {((Lwjgl3Graphics) Gdx.graphics).getWindow().getPositionX(),
+				((Lwjgl3Graphics) Gdx.graphics).getWindow().getPositionY()});
+		robot.mouseMove(at[0] + (int) x, at[1] + (int) y);
+		frames(3);
+		robot.mousePress(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+		frames(5);
+		robot.mouseRelease(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+		frames(3);
+	}
+
+	/** Presses (down) or releases a keyboard key (a GLFW_KEY_ code) through GLFW's key callback. */
+	void key(int glfwKey, boolean down) throws Exception {
+		onGl(() -> {
+			long window = ((Lwjgl3Graphics) Gdx.graphics).getWindow().getWindowHandle();
+			this.<org.lwjgl.glfw.GLFWKeyCallbackI>input("keyCallback").invoke(window, glfwKey, 0, down ? GLFW.GLFW_PRESS : GLFW.GLFW_RELEASE, 0);
+			return null;
+		});
+	}
+
 	@SuppressWarnings("unchecked")
 	private <T> T input(String callback) throws Exception {
 		Field f = Gdx.input.getClass().getDeclaredField(callback);
 		f.setAccessible(true);
 		return (T) f.get(Gdx.input);
+	}
+
+	/** Presses at (x0, y0), moves to (x1, y1) over five frames and lets go there (window pixels, y down): a fling. */
+	void drag(float x0, float y0, float x1, float y1) throws Exception {
+		for (int i = 0; i <= 5; i++) {
+			float x = x0 + (x1 - x0) * i / 5, y = y0 + (y1 - y0) * i / 5;
+			int action = i == 0 ? GLFW.GLFW_PRESS : i == 5 ? GLFW.GLFW_RELEASE : -1;
+			onGl(() -> {
+				long window = ((Lwjgl3Graphics) Gdx.graphics).getWindow().getWindowHandle();
+				this.<GLFWCursorPosCallbackI>input("cursorPosCallback").invoke(window, x, y);
+				if (action >= 0) this.<GLFWMouseButtonCallbackI>input("mouseButtonCallback").invoke(window, GLFW.GLFW_MOUSE_BUTTON_LEFT, action, 0);
+				return null;
+			});
+			frames(1);
+		}
+	}
+
+	/** A field that the test package cannot see (the windows keep theirs package-private). */
+	@SuppressWarnings("unchecked")
+	static <T> T field(Object owner, String name) throws Exception {
+		Field f = owner.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		return (T) f.get(owner);
 	}
 
 	void click(Stage stage, Actor actor) throws Exception {
@@ -173,6 +223,46 @@ public class GameDriver implements AutoCloseable {
 			if (a instanceof Group && textButton((Group) a, text) != null) return textButton((Group) a, text);
 		}
 		return null;
+	}
+
+	/** Whether the game's thread ends (the game's own exit) within the given time. */
+	boolean endsWithin(long millis) throws InterruptedException {
+		app.join(millis);
+		return !app.isAlive();
+	}
+
+	/** Tracks playing now (file names such as "intro.ogg"), sounds played in turn, addresses opened: filled after record(). */
+	final java.util.Set<String> playing = ConcurrentHashMap.newKeySet();
+	final java.util.List<String> played = new CopyOnWriteArrayList<>(), opened = new CopyOnWriteArrayList<>();
+
+	/**
+	 * Puts recording stand-ins in place of the audio device (with no sound card here the real one
+	 * stays silent and never reports a track playing) and of the browser. Call it before the intro
+	 * shows: tracks loaded earlier keep the silent device.
+	 */
+	void record() throws Exception {
+		while (Gdx.app == null) Thread.sleep(10);
+		onGl(() -> {
+			Gdx.net = proxy(com.badlogic.gdx.Net.class, (m, a) -> m.getName().equals("openURI") && opened.add((String) a[0]));
+			Gdx.audio = proxy(com.badlogic.gdx.Audio.class, (m, a) -> {
+				String name = ((com.badlogic.gdx.files.FileHandle) a[0]).name();
+				return m.getName().equals("newSound") ? proxy(com.badlogic.gdx.audio.Sound.class, (n, b) -> n.getName().equals("play") && played.add(name))
+						: proxy(com.badlogic.gdx.audio.Music.class, (n, b) -> n.getName().equals("play") ? playing.add(name)
+								: n.getName().matches("pause|stop|dispose") ? playing.remove(name) : n.getName().equals("isPlaying") && playing.contains(name));
+			});
+			return null;
+		});
+	}
+
+	/** An interface's stand-in: answers what call gives, or the zero of the return type. */
+	@SuppressWarnings("unchecked")
+	private static <T> T proxy(Class<T> type, java.util.function.BiFunction<java.lang.reflect.Method, Object[], Object> call) {
+		return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> {
+			Object r = call.apply(m, a);
+			Class<?> t = m.getReturnType();
+			return t == boolean.class ? Boolean.TRUE.equals(r) : t == long.class ? (Object) 1L : t == float.class ? (Object) 0f
+					: t == int.class ? (Object) 0 : t.isInstance(r) ? r : null;
+		});
 	}
 
 	/** Saves the shown picture as a PNG in the temporary directory and checks it is not blank. */
