@@ -126,6 +126,8 @@ public class LevelCompleted extends GameWindow {
         heartShare=this.mgdx.guiAtlas.findRegion("heart3");
         head=this.mgdx.guiAtlas.findRegion("head");
         ballon=this.mgdx.guiAtlas.findRegion("balloon");
+        // Like the level-failed window, this one has no exit button: onExitClick is left empty.
+        hideExitButton();
 
         // Each star gets its own effect from the same file, so the emitters reset and animate
         // independently. The scale follows width, so 1280 gives 1.28.
