@@ -21,7 +21,8 @@ import org.lwjgl.glfw.GLFW;
 /**
  * Plays level16 (a star, a key and a KILL hazard added to the placeholder map) in the desktop
  * window: touch buttons (real X mouse events, since libGDX polls GLFW's button state), the gamepad
- * listener and the keyboard; walking to END completes it. Then level1 runs out of time and fails.
+ * listener and the keyboard; walking to END completes it. In level3 a jump breaks the DBS block
+ * and the heart it drops gives a life. Then level1 runs out of time and fails.
  */
 public class PlayLevelTest {
 
@@ -90,6 +91,16 @@ public class PlayLevelTest {
 			assertTrue("coins", got[0] > 0);
 			assertEquals("seed", 1, got[1]);
 			assertEquals("thrown seed", 1, got[2]);
+			// level3: a jump against the DBS block above the start drops a heart onto the player, one more life
+			// (the timer item, which the block gives instead 1 time in 12, comes only under 250 s).
+			d.onGl(() -> { game.gc.call_hide_levelCompleted(); game.gc.call_play_level("level3"); return null; });
+			d.awaitTrue("level3 playing", () -> game.CURRENT_LEVEL.equals("level3") && game.gp.actorLoadedMonkey && game.gp.getActorMonkey().getBody() != null);
+			d.frames(60);
+			d.onGl(() -> game.gp.timerInSecounds = 300);
+			d.key(GLFW.GLFW_KEY_SPACE, true);
+			d.frames(2);
+			d.key(GLFW.GLFW_KEY_SPACE, false);
+			d.awaitTrue("a heart picked up", () -> game.gp.numberOfLifesInGame == 1);
 			// level1: walking into the snail costs a life, then the timer runs out and fails the level.
 			d.onGl(() -> { game.gc.call_hide_levelCompleted(); game.gc.call_play_level("level1"); return null; });
 			d.awaitTrue("level1 playing", () -> game.CURRENT_LEVEL.equals("level1") && game.gp.actorLoadedMonkey && game.gp.getActorMonkey().getBody() != null);
