@@ -16,7 +16,10 @@ import Windows.LevelCompleted;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import com.badlogic.gdx.utils.ObjectMap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,6 +92,82 @@ public class AndroidLauncherTest {
     }
 
     @Test
+    public void aFilledRewardedVideoGivesItsRewardOnce() {
+        int[] rewards = new int[1];
+        launcher.initPlatform();
+        RewardedAd.fillNextLoad();
+        launcher.loadRewarded();
+        assertTrue(launcher.gameInstance.isRewardedAvailable);
+
+        launcher.showRewardedVideo(() -> rewards[0]++);
+        assertEquals(1, rewards[0]);
+        assertFalse(launcher.gameInstance.isRewardedAvailable);
+        // The dismissed ad is gone and the reload finds none.
+        launcher.showRewardedVideo(() -> rewards[0]++);
+        assertEquals(1, rewards[0]);
+    }
+
+    @Test
+    public void aFinishedShareTopsLivesUpToSixAndAfterThreeSharesGivesAMushroom() throws Exception {
+        JalneTorGame game = launcher.gameInstance;
+        game.gc = new GameCalls(game);
+        game.win_levelCompleted = emptyLevelCompleted();
+        // The game's sounds need its GL assets: a silent manager counts the reward sound instead.
+        int[] earned = new int[1];
+        java.lang.reflect.Field sounds = JalneTorGame.class.getDeclaredField("soundEffectManager");
+        sounds.setAccessible(true);
+        sounds.set(game, new SoundManager(game) {
+            @Override
+            public void play(int id, float volume) {
+                if (id == SOUND_EARNED) earned[0]++;
+            }
+        });
+
+        for (int lives : new int[] {2, 1, 0, 3}) {
+            if (lives == 3) {
+                // Three shares are counted: the next one gives a mushroom and starts the count again.
+                assertEquals(3, game.numberOfShares);
+                assertTrue(shareAndFinish(game));
+                assertEquals(1, total(game, "2hjoplu0cl"));
+                assertEquals(1, game.gc.getNumberTotalOfMush());
+                assertEquals(6, game.gc.getNumberTotalOfLifes());
+                assertEquals(0, game.numberOfShares);
+            }
+            game.getNumberOfLifes().clear();
+            game.getNumberOfLifes().put("game_lifes", lives);
+            assertTrue(shareAndFinish(game));
+            assertEquals(6, game.gc.getNumberTotalOfLifes());
+            assertEquals(6, total(game, "0sd5ybhr"));
+        }
+        assertTrue(game.win_levelCompleted.alreadyShared);
+        assertEquals(5, earned[0]);
+        java.util.List<String> events = FirebaseAnalytics.getInstance(launcher).eventNames;
+        assertEquals("facebookShare", events.get(events.size() - 1));
+        // With no share showing, nothing is reported.
+        assertFalse(launcher.OBGFace.shareDialog.finishShownShare());
+    }
+
+    /** The completed window's Share, as the game hands it to the platform; then the share is finished. */
+    private boolean shareAndFinish(JalneTorGame game) {
+        game.gc.CallShare("level1", 3, 100);
+        return launcher.OBGFace.shareDialog.finishShownShare();
+    }
+
+    /** What the next start reads from a stock file: the sum of the map that loadJson gives. */
+    private static int total(JalneTorGame game, String file) {
+        int sum = 0;
+        for (ObjectMap.Entry<String, Integer> e : game.loadJson(file)) sum += e.value;
+        return sum;
+    }
+
+    /** The completed window needs the game's GL assets to be built: an empty one stands for it. */
+    private static LevelCompleted emptyLevelCompleted() throws Exception {
+        java.lang.reflect.Field unsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        unsafe.setAccessible(true);
+        return (LevelCompleted) ((sun.misc.Unsafe) unsafe.get(null)).allocateInstance(LevelCompleted.class);
+    }
+
+    @Test
     public void shareReviewAndPrivacyLinksStartTheirIntents() {
         launcher.shareGeneral();
         Intent chooser = shadow.getNextStartedActivity();
@@ -120,10 +199,7 @@ public class AndroidLauncherTest {
 
     @Test
     public void aFailedReviewFlowLetsTheLevelCompletedWindowAskForAReview() throws Exception {
-        // The window needs the game's GL assets to be built: an empty one stands for it here.
-        java.lang.reflect.Field unsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-        unsafe.setAccessible(true);
-        LevelCompleted window = (LevelCompleted) ((sun.misc.Unsafe) unsafe.get(null)).allocateInstance(LevelCompleted.class);
+        LevelCompleted window = emptyLevelCompleted();
         launcher.gameInstance.win_levelCompleted = window;
         // As GameCalls does at a level's end: ask for the flow, then hold the window's own prompt.
         launcher.requestReviewFlow();
