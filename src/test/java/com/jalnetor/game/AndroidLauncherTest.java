@@ -123,28 +123,30 @@ public class AndroidLauncherTest {
             }
         });
 
-        for (int lives : new int[] {2, 1, 0, 3}) {
-            if (lives == 3) {
-                // Three shares are counted: the next one gives a mushroom and starts the count again.
-                assertEquals(3, game.numberOfShares);
-                assertTrue(shareAndFinish(game));
-                assertEquals(1, total(game, "2hjoplu0cl"));
-                assertEquals(1, game.gc.getNumberTotalOfMush());
-                assertEquals(6, game.gc.getNumberTotalOfLifes());
-                assertEquals(0, game.numberOfShares);
-            }
-            game.getNumberOfLifes().clear();
-            game.getNumberOfLifes().put("game_lifes", lives);
-            assertTrue(shareAndFinish(game));
-            assertEquals(6, game.gc.getNumberTotalOfLifes());
-            assertEquals(6, total(game, "0sd5ybhr"));
-        }
+        for (int lives : new int[] {2, 1, 0}) shareWithLives(game, lives);
+        // Three shares are counted: the next one gives a mushroom and starts the count again.
+        assertEquals(3, game.numberOfShares);
+        assertTrue(shareAndFinish(game));
+        assertEquals(1, total(game, "2hjoplu0cl"));
+        assertEquals(1, game.gc.getNumberTotalOfMush());
+        assertEquals(6, game.gc.getNumberTotalOfLifes());
+        assertEquals(0, game.numberOfShares);
+        shareWithLives(game, 3);
         assertTrue(game.win_levelCompleted.alreadyShared);
         assertEquals(5, earned[0]);
         java.util.List<String> events = FirebaseAnalytics.getInstance(launcher).eventNames;
         assertEquals("facebookShare", events.get(events.size() - 1));
         // With no share showing, nothing is reported.
         assertFalse(launcher.OBGFace.shareDialog.finishShownShare());
+    }
+
+    /** A finished share with that many lives tops them up to six, which is saved. */
+    private void shareWithLives(JalneTorGame game, int lives) {
+        game.getNumberOfLifes().clear();
+        game.getNumberOfLifes().put("game_lifes", lives);
+        assertTrue(shareAndFinish(game));
+        assertEquals(6, game.gc.getNumberTotalOfLifes());
+        assertEquals(6, total(game, "0sd5ybhr"));
     }
 
     /** The completed window's Share, as the game hands it to the platform; then the share is finished. */

@@ -3,8 +3,6 @@ package com.jalnetor.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.badlogic.gdx.utils.ObjectMap;
-
 import java.lang.reflect.Proxy;
 
 import org.junit.Test;
@@ -45,11 +43,7 @@ public class RewardedVideoTest {
 			d.awaitTrue("the heart arrived", () -> !game.les.playHeartMove);
 			// With three lives the heart brings one.
 			assertEquals(4, (int) d.onGl(() -> game.gc.getNumberTotalOfLifes()));
-			assertEquals(4, (int) d.onGl(() -> {
-				int sum = 0;
-				for (ObjectMap.Entry<String, Integer> e : game.loadJson("0sd5ybhr")) sum += e.value;
-				return sum;
-			}));
+			assertEquals(4, StockAndLanguageTest.total(d, "0sd5ybhr"));
 			assertFalse(d.onGl(() -> game.isRewardedAvailable || game.les.rwdHeart.isVisible()));
 		}
 	}

@@ -78,7 +78,7 @@ public class StockAndLanguageTest {
 	}
 
 	/** What the next start reads from a stock file: the sum of the map that loadJson gives. */
-	private static int total(GameDriver d, String file) throws Exception {
+	static int total(GameDriver d, String file) throws Exception {
 		return d.onGl(() -> {
 			int sum = 0;
 			for (ObjectMap.Entry<String, Integer> e : d.game.loadJson(file)) sum += e.value;
