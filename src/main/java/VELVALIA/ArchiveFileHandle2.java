@@ -3,6 +3,7 @@ package VELVALIA;
 import com.badlogic.gdx.Files;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.utils.GdxRuntimeException;
+import com.badlogic.gdx.utils.StreamUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -36,6 +37,7 @@ public class ArchiveFileHandle2 extends FileHandle {
             zip.close();
             return null;
         } catch (IOException e) {
+            StreamUtils.closeQuietly(zip);
             throw new GdxRuntimeException("Error reading archive: " + archive, e);
         }
     }
