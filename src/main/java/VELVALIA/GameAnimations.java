@@ -88,6 +88,7 @@ public class GameAnimations {
     public GameAnimations(GameSprite reference) {
         this.reference=reference;
         init();
+        jumpFrom = new Vector2();
     }
     public static void init(){
         // Fixed design size of 720 x 1280 (100 * 7.20, 100 * 12.80). Text scale and camera
@@ -107,6 +108,7 @@ public class GameAnimations {
     }
     public static void shakeCam(OrthographicCamera camera,float duration,boolean bodyShake,float _intensity,float speed,GameSprite reference){
         shakeReference=reference;
+        shakeReference2=null;
         shakeIsReference =true;
         shakeCam(camera,duration,bodyShake,false,_intensity,speed,true);
     }
@@ -124,6 +126,10 @@ public class GameAnimations {
     }
 
 
+    private static float shakeRefX(){return shakeReference2!=null ? shakeReference2.getX() : shakeReference.getX();}
+    private static float shakeRefY(){return shakeReference2!=null ? shakeReference2.getY() : shakeReference.getY();}
+    private static float shakeRefWidth(){return shakeReference2!=null ? shakeReference2.getWidth() : shakeReference.getWidth();}
+
     private static void shakeAct(){
         if (shake){
             if (!shakeIsReference){
@@ -139,13 +145,15 @@ public class GameAnimations {
                     if (shakeX) {cam.position.x = shakeX_backup + (float) Math.sin(shake_counter * shakeSpeed) * shakeIntensity;}
                     if (shakeY) {cam.position.y = shakeY_backup + (float) Math.sin(shake_counter * shakeSpeed) * shakeIntensity;}
                 }else{
+                    if (shakeX) {cam.position.x = shakeX_backup;}
+                    if (shakeY) {cam.position.y = shakeY_backup;}
                     shake=false;
                 }
             }else {
                 if (shake_counter<=shake_duration) {
                     shake_counter += 0.0167f;
-                    if (shakeX) {cam.position.x = (shakeReference2.getX()+(shakeReference2.getWidth()*1.5f)) + (float) Math.sin(shake_counter * shakeSpeed) * shakeIntensity;}
-                    if (shakeY) {cam.position.y = (shakeReference2.getX()+(DefaultWidth*.25f)) + (float) Math.sin(shake_counter * shakeSpeed) * shakeIntensity;}
+                    if (shakeX) {cam.position.x = (shakeRefX()+(shakeRefWidth()*1.5f)) + (float) Math.sin(shake_counter * shakeSpeed) * shakeIntensity;}
+                    if (shakeY) {cam.position.y = (shakeRefY()+(DefaultWidth*.25f)) + (float) Math.sin(shake_counter * shakeSpeed) * shakeIntensity;}
                 }else{
                     // When the shake ends, camera x is set back to the centre (360). Camera y is
                     // left where the last step put it.
@@ -222,10 +230,10 @@ public class GameAnimations {
             // The unit vector points from 'to' back toward 'from'. It is subtracted below, so the
             // sprite moves toward 'to'.
             this.movement_step= this.movement_From.cpy().sub(this.movement_to).nor();
-            // Stops as soon as x is no longer greater than the target x, so only leftward moves
-            // run, and y is never checked. Example: from (100,0) to (0,0) at speed 5 gives step
+            // Stops as soon as the sprite is no longer short of the target along the step
+            // direction. Example: from (100,0) to (0,0) at speed 5 gives step
             // (1,0), so x drops by 5 per call and may overshoot by up to the speed.
-            if (this.Mx>this.movement_to.x){
+            if ((this.Mx-this.movement_to.x)*this.movement_step.x+(this.My-this.movement_to.y)*this.movement_step.y>0){
                 this.Mx= this.reference.getX();
                 this.My= this.reference.getY();
                 this.Mx-= this.movement_step.x *this.movement_speed;
@@ -402,15 +410,15 @@ public class GameAnimations {
             reference.setX(from.x);
             reference.setY(from.y);
             boolean desx=false,desy=false;
-            // Ends when either axis reaches precision times its target. Example: target (500,800)
-            // with precision 0.95 stops once x ≥ 475 or y ≥ 760, which suits targets approached
-            // from below.
-            if (from.x >= (precision*to.x)){
+            // Ends when either axis comes within (1 - precision) times its target of it. Example:
+            // target (500,800) with precision 0.95 stops once x is within 25 of 500 or y within
+            // 40 of 800.
+            if (Math.abs(to.x-from.x) <= Math.abs((1-precision)*to.x)){
                 desx=true;
             }else{
                 desx=false;
             }
-            if (from.y >= (precision*to.y)){
+            if (Math.abs(to.y-from.y) <= Math.abs((1-precision)*to.y)){
                 desy=true;
             }else{
                 desy=false;
