@@ -375,7 +375,7 @@ public class GameSetup {
 		displayStoryAncient  = persistency.getBoolean("displayStoryAncient", true);
 		
 		
-	   userSignedAtLeastOnce = persistency.getBoolean("displayStoryAncient", false);
+	   userSignedAtLeastOnce = persistency.getBoolean("userSignedAtLeastOnce", false);
 	
 		
 	}
