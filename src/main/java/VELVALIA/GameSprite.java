@@ -183,7 +183,7 @@ public class GameSprite {
     private TextureRegion[] EffectFrames;
     private Array<Animation<TextureRegion>> animation;
     private TextureRegion[] Frames;
-    private Color EffectColor;
+    private Color EffectColor = new Color(Color.WHITE);
     private Rectangle bones;
     private boolean drawEffect;
     private boolean isRotating;
@@ -456,9 +456,9 @@ public class GameSprite {
     public void setPlayMode(int i, Animation.PlayMode name) {
         if (animation != null) {
             // A null mode falls back to NORMAL.
-            if (animation.size >= i && name != null) {
+            if (animation.size > i && name != null) {
                 animation.get(i).setPlayMode(name);
-            } else if (animation.size >= i) {
+            } else if (animation.size > i) {
                 animation.get(i).setPlayMode(Animation.PlayMode.NORMAL);
             }
         }
@@ -745,7 +745,7 @@ public class GameSprite {
         // When not following its owner the effect drifts left by AXIS_X_SPEED scaled to pixels and
         // rounded; when following it is centred on the sprite, e.g. sprite mid 100 and effect
         // width 40 gives x 80.
-        if (EffectAnimation.size > 0 && EffectToPlay <= EffectAnimation.size) {
+        if (EffectAnimation != null && EffectAnimation.size > 0 && EffectToPlay <= EffectAnimation.size) {
             if (!(EffectFollowOwner)) {
                 x3 = xe;
                 x3 -= Math.round(MapBuilderClient.Map.AXIS_X_SPEED * DWidth);
@@ -934,13 +934,13 @@ public class GameSprite {
         // when shifts are set.
         temp.setOrigin(this.getX() + this.getWidth() / 2, this.getY() + this.getHeight() / 2);
         // Negated whenever flipped, regardless of setAutoAdjustAngleIfFliped.
-        temp.rotate((flipx) ? -Rotation : Rotation);
+        temp.setRotation((flipx) ? -Rotation : Rotation);
         return temp;
     }
 
     public boolean getFullCollision(GameSprite secondSprite) {
 
-        return (getGroundCollision(secondSprite) || getTopHeadCollision(secondSprite) || getRightLeftCollision(secondSprite) || getRightLeftCollision(secondSprite) || getTopBotCollision(secondSprite));
+        return (getGroundCollision(secondSprite) || getTopHeadCollision(secondSprite) || getRightLeftCollision(secondSprite) || getLeftRightCollision(secondSprite) || getTopBotCollision(secondSprite));
     }
 
     public boolean getGroundCollision(GameSprite secondSprite) {
@@ -1751,10 +1751,10 @@ public class GameSprite {
 
         } else if (hasBodyAttached()) {
             if (getBodyAsShape()) {
-                body.setTransform((getBones().x + getBones().width / 2) / MPP, (getBones().y + getBones().height / 2) / MPP, getOriginalAngle());
+                body.setTransform((getBones().x + getBones().width / 2) / MPP, (getBones().y + getBones().height / 2) / MPP, (float) Math.toRadians(getOriginalAngle()));
 
             } else {
-                body.setTransform(getBones().x / MPP, getBones().y / MPP, getOriginalAngle());
+                body.setTransform(getBones().x / MPP, getBones().y / MPP, (float) Math.toRadians(getOriginalAngle()));
 
             }
         }
