@@ -48,8 +48,12 @@ public class GameWaterEffect {
 
         waterShader = new ShaderProgram(sha.vertexShader, sha.fragmentShader2);
 
+        shader.begin();
         shader.setUniformMatrix("u_worldView", WaterMatrix);
+        shader.end();
+        waterShader.begin();
         waterShader.setUniformMatrix("u_projTrans", WaterMatrix);
+        waterShader.end();
 
     }
 
@@ -126,10 +130,16 @@ public class GameWaterEffect {
         if (shader != null)
             shader.dispose();
         shader = new ShaderProgram(sha.vertexShader, sha.fragmentShader);
+        shader.begin();
         shader.setUniformMatrix("u_worldView", WaterMatrix);
+        shader.end();
 
+        if (waterShader != null)
+            waterShader.dispose();
         waterShader = new ShaderProgram(sha.vertexShader, sha.fragmentShader2);
+        waterShader.begin();
         waterShader.setUniformMatrix("u_projTrans", WaterMatrix);
+        waterShader.end();
     }
 
     public void dispose() {
@@ -137,6 +147,8 @@ public class GameWaterEffect {
             shader.dispose();
         if (waterShader != null)
             waterShader.dispose();
+        if (waterMesh != null)
+            waterMesh.dispose();
     }
 
 }
