@@ -201,6 +201,7 @@ public abstract class GameWindow {
             public void clicked(InputEvent event, float x, float y) {
                 // Plays sound 25, then notifies the subclass, and only then starts the fade-out.
                 if (!alreadyCliked) {
+                    alreadyCliked = true;
                     mgdx.getSoundEffectManager().play(25, 1f);
                     onExitClick();
                     callFadeOut();
