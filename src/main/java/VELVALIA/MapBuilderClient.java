@@ -662,7 +662,7 @@ public class MapBuilderClient {
 			}
 			
 			counter++;
-			if (counter==content.length-1)
+			if (counter==content.length)
 			{
 				mapIsBuild = true;
 			}
@@ -1430,7 +1430,11 @@ public class MapBuilderClient {
 			currentSprite.setBodyActive(gamesprite.getBodyActive());
 			currentSprite.setOriginalBodyGravityScale(gamesprite.getOriginalBodyGravityScale());
 			
-			currentSprite.setShader(WaterEffect.getShader(), gamesprite.getShaderName());
+			if ("WATER".equals(gamesprite.getShaderName())) {
+				currentSprite.setShader(WaterEffect.getShader(), gamesprite.getShaderName());
+			} else if ("NULL".equals(gamesprite.getShaderName())) {
+				currentSprite.setShader(null, "NULL");
+			}
 	
 			
 			return currentSprite;
@@ -1524,6 +1528,7 @@ public class MapBuilderClient {
 					body.setUserData(mysprite);
 					mysprite.setBody(body);
 
+					shape.dispose();
 					}
 			} catch (Exception e) {
 				e.printStackTrace();
