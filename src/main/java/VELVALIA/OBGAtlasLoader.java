@@ -80,14 +80,14 @@ public class OBGAtlasLoader extends SynchronousAssetLoader<TextureAtlas, Texture
                 params.minFilter = page.minFilter;
                 params.magFilter = page.magFilter;
 
-                // This tests whether the name is a substring of the list, not a whole word. An
-                // empty name, or one like "PLAT", matches as well.
-                if ("KONG TUCA".contains(name)) {
+                // This tests whether the name is a whole word of the list, so an empty name or a
+                // fragment like "PLAT" does not match.
+                if (" KONG TUCA ".contains(" " + name + " ")) {
                     params.format = page.format;
                     params.genMipMaps = page.useMipMaps;
                     params.minFilter = page.minFilter;
                     params.magFilter = page.magFilter;
-                } else if("FRAMES AREA BACKDUN BLUEDUN DUNG DESERV AMAZ FLOREST ICEBG BROWNDUNG JUNGLE GIADEPS EXPANDE GIANTBIG ICPS GREY SOFTGREY PLATDEPS PLATD PLATC MAINMDE LINEAR".contains(name)) {
+                } else if(" FRAMES AREA BACKDUN BLUEDUN DUNG DESERV AMAZ FLOREST ICEBG BROWNDUNG JUNGLE GIADEPS EXPANDE GIANTBIG ICPS GREY SOFTGREY PLATDEPS PLATD PLATC MAINMDE LINEAR ".contains(" " + name + " ")) {
                     params.format = Pixmap.Format.RGBA8888;
                     params.genMipMaps = false;
                     params.minFilter = Texture.TextureFilter.Nearest;
