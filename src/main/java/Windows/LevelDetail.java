@@ -486,6 +486,8 @@ public class LevelDetail extends GameWindow {
             // French shrinks the subtitle and play-label scales by 0.1, e.g. 1.3 becomes 1.2 and
             // 0.5 becomes 0.4.
             lngScale = -0.1f;
+        } else {
+            lngScale = 0;
         }
 
         // TITLE IN TOP OF THE POPUP
