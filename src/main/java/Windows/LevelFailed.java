@@ -306,7 +306,7 @@ public class LevelFailed extends GameWindow {
             } else if (mgdx.gc.getNumberTotalOfLifes() == 1) {
                 mgdx.gc.addlife("game_lifes", 2);
             } else if (mgdx.gc.getNumberTotalOfLifes() <= 0) {
-                mgdx.gc.addlife("game_lifes", 3);
+                mgdx.gc.addlife("game_lifes", 3 - mgdx.gc.getNumberTotalOfLifes());
             }
             callRetry = false;
             mgdx.gp.prepare();
