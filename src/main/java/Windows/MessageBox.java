@@ -54,6 +54,7 @@ public class MessageBox extends GameWindow {
     public void show(String text, String title) {
         this.text=text;
         this.title=title;
+        this.displayFundo=true;
         action.setVisible(false);
     }
     //show msgbox with action button included
