@@ -448,7 +448,7 @@ public class Settings extends GameWindow {
 		drawText(batch);
 		batch.end();
 		
-		if(mgdx.getBatch() != null)
+		if(mgdx.getBatch() != null && !mgdx.gamePadConnected)
 		{
 			// drawVolumeBars calls begin/end on its own batch, so it must run after the batch
 			// above has ended; two batches cannot be open at once. It also reads soundSet_y and
