@@ -423,8 +423,8 @@ public class Spin{
 
         if(spinActive){
             roda_ang_speed *= roda_ang_break;
-            // The angle wraps to 0 once it reaches 360, so angToColor normally sees values from 0
-            // up to about 360.
+            // The angle wraps to 0 once it reaches 360, so it can stop just past 360; the reward
+            // takes it modulo 360.
             if(roda_ang < 360){
                 roda_ang += (roda_ang_speed*0.01f);
             }else{
@@ -450,7 +450,7 @@ public class Spin{
             // cleared first, so that frame runs no further spin step.
             if(roda_ang_speed < 0.5f){
                 spinActive = false;
-                reward(roda_ang);
+                reward(roda_ang % 360);
             }
         }
 
