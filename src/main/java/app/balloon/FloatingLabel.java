@@ -83,6 +83,7 @@ public class FloatingLabel extends BaseController{
                 currentX2 =baseX;
                 swaying=false;
                 swayPhase =0;
+                swayProgress =0f;
             }
         }
     }
