@@ -1542,7 +1542,7 @@ public class ContactHandler extends ScreenConfig {
                                     }
                                     if (lifeLevel == 2) {
                                         getPlayer().getBody().applyForceToCenter(
-                                                getViewWidth() * -0.00754f * 0.8f, world.getEffectHeight() * 0.00754f,
+                                                getViewWidth() * -0.00754f * 0.8f, getViewHeight() * 0.00754f,
                                                 true);
                                         contactWith.setCounter(0, 3);
                                         world.showScorePopup("300", contactWith);
@@ -2729,7 +2729,9 @@ public class ContactHandler extends ScreenConfig {
                             world.setCoinCount(0);
                             world.setDeathPending(true);
                             world.setKilled(true);
-                            game.getAudio().play(9);
+                            if (game.getAudio() != null) {
+                                game.getAudio().play(9);
+                            }
                         }
                         if (contactWith.getTags().contains("ITR")) {
                             contactWith.getLinked().setFlag(0, true);
@@ -3163,6 +3165,7 @@ public class ContactHandler extends ScreenConfig {
                                     @Override
                                     public void run() {
                                         contactWith.setActive(true);
+                                        contactWith.setColor(1, 1, 1, 1);
                                     }
                                 }, 0.5f);
                             }
@@ -3705,7 +3708,9 @@ public class ContactHandler extends ScreenConfig {
                             world.setCoinCount(0);
                             world.setDeathPending(true);
                             world.setKilled(true);
-                            game.getAudio().play(9);
+                            if (game.getAudio() != null) {
+                                game.getAudio().play(9);
+                            }
                         }
                         if (contactWith.getTags().contains("ITR")) {
                             contactWith.getLinked().setFlag(0, true);
