@@ -82,7 +82,7 @@ public class SoundManager {
 		if (trackSound != null)
 			trackSound.setVolume(volume * baseVolume);
 		if (rainSound != null)
-			rainSound.setVolume(volume * baseVolume);
+			rainSound.setVolume(volume * 0.8f * baseVolume);
 		if (bananaSound != null)
 			bananaSound.setVolume(volume * baseVolume);
 	}
