@@ -155,6 +155,9 @@ public class StageController extends ScreenConfig {
         // overlay then resets sub-stage to 0.
         if (pendingOptionsPanel) {
             pendingOptionsPanel = false;
+            if (optionsPanel != null) {
+                optionsPanel.dispose();
+            }
             optionsPanel = new OptionsPanel(game, game.getBatch());
             enterOptionsStage();
         }
@@ -170,10 +173,16 @@ public class StageController extends ScreenConfig {
         }
         if (pendingMenuButton) {
             pendingMenuButton = false;
+            if (menuButton != null) {
+                menuButton.dispose();
+            }
             menuButton = new MenuPanel(game, game.getBatch());
             enterMenuStage();
         }
         if (pendingResultPanel) {
+            if (resultPanel != null) {
+                resultPanel.dispose();
+            }
             resultPanel = new ResultScreen(game, game.getBatch());
             pendingResultPanel = false;
             enterResultStage(false);
@@ -199,6 +208,9 @@ public class StageController extends ScreenConfig {
             submitName(levelNameText);
         }
         if (pendingRankingPanel) {
+            if (rankingPanel != null) {
+                rankingPanel.disposeResources();
+            }
             rankingPanel = new RankingPanel(game, game.getBatch());
             pendingRankingPanel = false;
             enterRankingStage();
