@@ -612,7 +612,7 @@ public class WorldController extends ScreenConfig {
                             < obj.getPosX() && player.getStyle().position.x + getBaseHeight()
                                                / fallSpeed + obj.getScaledWidth()
                                                > obj.getPosX();
-                    return checkBasicCollision(obj);
+                    return overlapX && overlapY;
                 } else if (hasFlag(obj.getTimestamp(), ObjectFlag.JORMINUS.getBit())) {
                     overlapX = player.getStyle().position.y - getBaseWidth()
                                                            / 3 - obj.getScaledHeight() < obj.getPosY() && player.getStyle().position.y + getBaseWidth()
