@@ -356,8 +356,8 @@ public class CharacterSelectScreen extends MenuButton {
                     }
                     if (jimRequested && jimLoaded) {
                         jimSprite.setColor(1f, 1f, 1f, getProgress());
-                        jimSprite.setPosX(secondPanelX + panelWidth * 0.5f - kongSprite.getScaledWidth() / 2);
-                        jimSprite.setPosY(panelY + panelHeight * 0.54f - kongSprite.getHeight() / 2);
+                        jimSprite.setPosX(secondPanelX + panelWidth * 0.5f - jimSprite.getScaledWidth() / 2);
+                        jimSprite.setPosY(panelY + panelHeight * 0.54f - jimSprite.getHeight() / 2);
                         jimSprite.draw(batch);
                     }
                     if (brotherRequested && brotherLoaded) {
