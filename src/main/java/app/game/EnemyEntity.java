@@ -1554,6 +1554,7 @@ public class EnemyEntity extends ScreenConfig {
                 textureWidth = 0.0671875f * baseWidth;
                 textureHeight = 0.18309858f * baseHeight;
                 labelYRatio = 0.56f;
+                textureXRatio = 0;
                 labelXRatio = 0.00005f * baseWidth;
                 labelXOffset = 0;
                 break;
