@@ -373,14 +373,13 @@ public class SettingsScreen extends MenuButton {
 		soundSlider.setScale(0.9f);
 		soundSlider.setSpacing(rowSpacing);
 		soundSlider.setY(soundIconY/unitHeight-soundSlider.getHeight()-0.02f);
-		soundSlider.draw(spriteBatch, Math.round(game.getRewardController().getVolume()*10));
 		if(GameConfig.musicEnabled){
 			soundSlider.draw(spriteBatch, Math.round(game.getRewardController().getVolume()*10));
 		}else{
 			soundSlider.draw(spriteBatch,0);
 		}
 		// The music +/- buttons follow soundSlider the same way.
-		musicDownButton.setY((soundSlider.getY()+soundSlider.getHeight()*0.5f)*unitHeight- musicDownButton.getHeight()*0.55f);
+		musicDownButton.setY((soundSlider.getY()+soundSlider.getHeight()*0.5f)*unitHeight- musicDownButton.getHeight()*0.5f);
 		musicDownButton.setX(soundSlider.getX()*unitWidth-musicDownButton.getWidth()-unitWidth*0.01f);
 		musicUpButton.setY((soundSlider.getY()+soundSlider.getHeight()*0.5f)*unitHeight-musicUpButton.getHeight()*0.5f);
 		musicUpButton.setX((soundSlider.getX()+soundSlider.getWidth()+0.01f)*unitWidth);
