@@ -258,19 +258,19 @@ public class SpinBonusScreen extends MenuButton {
         elapsedTime = delay + 1;
         switch (starCount) {
             case 1:
-                score += GameConfig.bonusStarTotal;
+                if (sparkle1Ready) score += GameConfig.bonusStarTotal;
                 alpha1 = 1;
                 break;
             case 2:
-                score += GameConfig.bonusStarTotal;
-                score += GameConfig.bonusStarTotal;
+                if (sparkle1Ready) score += GameConfig.bonusStarTotal;
+                if (sparkle2Ready) score += GameConfig.bonusStarTotal;
                 alpha1 = 1;
                 alpha2 = 1;
                 break;
             case 3:
-                score += GameConfig.bonusStarTotal;
-                score += GameConfig.bonusStarTotal;
-                score += GameConfig.bonusStarTotal;
+                if (sparkle1Ready) score += GameConfig.bonusStarTotal;
+                if (sparkle2Ready) score += GameConfig.bonusStarTotal;
+                if (sparkle3Ready) score += GameConfig.bonusStarTotal;
                 alpha1 = 1;
                 alpha2 = 1;
                 alpha3 = 1;
@@ -927,7 +927,7 @@ public class SpinBonusScreen extends MenuButton {
             currentScale = approach(currentScale, targetScale, delta() * 0.1f);
             countX = approach(countX, targetX, delta() * 0.1f);
             countY = approach(countY, targetY, delta() * 0.1f);
-            boolean scoreMoved = Math.abs(countX - targetX) > 0.0001f && Math.abs(countY - targetY) > 0.0001f;
+            boolean scoreMoved = Math.abs(countX - targetX) > 0.0001f || Math.abs(countY - targetY) > 0.0001f;
             boolean scaleMoved = Math.abs(currentScale - targetScale) > 0.0001f;
             // Settled: start the button fade-in. Clearing introPending keeps render from calling
             // finishSpin later when introTimer runs out.
