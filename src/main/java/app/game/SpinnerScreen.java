@@ -578,7 +578,7 @@ public class SpinnerScreen extends ScreenConfig {
 			spinSpeed *= spinDecay;
 
 			// The angle can pass 360 for one frame before it is set back to 0. If the spin stops
-			// on that frame, colorAt receives a value above 360.
+			// on that frame, the reward is picked from the angle taken modulo 360.
 			if (wheelAngle < 360f) {
 				// At 60 fps a speed of 200 advances the wheel 2 degrees per frame.
 				wheelAngle += (spinSpeed * 0.01f) * getTimeScale();
@@ -600,10 +600,10 @@ public class SpinnerScreen extends ScreenConfig {
 				starTimer += 0.167f * getTimeScale();
 			}
 
-			// The angle the wheel stops at is used as is to pick the reward.
+			// The angle the wheel stops at, taken modulo 360, picks the reward.
 			if (spinSpeed < 0.5f) {
 				spinning = false;
-				onSpinStopped(wheelAngle);
+				onSpinStopped(wheelAngle % 360f);
 			}
 		}
 	}
@@ -699,7 +699,7 @@ public class SpinnerScreen extends ScreenConfig {
 		coinSprite.setPlayMode(0, Animation.PlayMode.NORMAL);
 		coinSprite.setScale(buttonScale * 0.045f * screenWidth / 1280f, buttonScale * 0.08f * screenHeight / 720f);
 		coinSprite.setAnimation(0);
-		coinSprite.setOrigin(seedSprite.getWidth() / 2, seedSprite.getHeight() / 2);
+		coinSprite.setOrigin(coinSprite.getWidth() / 2, coinSprite.getHeight() / 2);
 
 
 		bananaSprite = (SimpleSprite) game.getAssetManager().getSpriteFactory().create(ScreenConfig.findByName("BANANA"));
