@@ -32,6 +32,7 @@ public class AnimatedSprite {
 
     private w2.n_2 current = new w2.n_2();
     private w2.n_2 targetPos = new w2.n_2();
+    private float startY;
 
     private boolean scaled = false;
 
@@ -114,7 +115,8 @@ public class AnimatedSprite {
                 textSize.g(font, regionName);
                 font.h(batch, regionName, current.r, current.s);
 
-                if (current.s >= targetPos.s * 0.97f)
+                if (targetPos.s >= startY && targetPos.s >= 0 ? current.s >= targetPos.s * 0.97f
+                        : Math.abs(targetPos.s - current.s) <= Math.abs(targetPos.s - startY) * 0.03f)
                     done = true;
 
             } else {
@@ -351,6 +353,7 @@ public class AnimatedSprite {
         this.regionName = regionName;
         this.current = current;
         this.targetPos = targetPos;
+        this.startY = current.s;
         this.font = font;
         this.scaled = scaled;
         this.fadeProgress = 0;
