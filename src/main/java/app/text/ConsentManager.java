@@ -149,8 +149,8 @@ public class ConsentManager {
 
     /**
      * While the status is 2, the form is shown. Its callback marks GEOGRAPHY_EEA and calls
-     * requestConsent again, so this repeats until the status changes. A load error also calls
-     * requestConsent again at once.
+     * requestConsent again, so this repeats until the status changes. A load error posts
+     * onAccepted, as the update failure path does.
      */
     public void requestConsent() {
 
@@ -186,7 +186,8 @@ public class ConsentManager {
         }, new d9.f_2.a_2() {
             @Override
             public void a(d9.e_2 error) {
-                requestConsent();
+                if (onAccepted != null)
+                    z1.i_2.a.L(onAccepted);
             }
         });
     }
