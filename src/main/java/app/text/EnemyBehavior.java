@@ -407,8 +407,8 @@ public class EnemyBehavior extends BaseController {
 
         //match sprite to body position while systems update
         mc.syncRotation(1);
-        mc.getBody().setLinearVelocityX(mc.getSpeedX() * game.getSpeedMultiplier());
         mc.getBody().setLinearVelocity(0, 0);
+        mc.getBody().setLinearVelocityX(mc.getSpeedX() * game.getSpeedMultiplier());
     }
 
     /**
