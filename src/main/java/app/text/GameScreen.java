@@ -2044,7 +2044,7 @@ public class GameScreen extends z1.d_2 {
                             if (GameScreen.this.getLevelController().isSubStage(13)) {
                                 z1.i_2.d.c(GameScreen.this.getLevelController().getResultPanel().getStage());
                             } else if (GameScreen.this.getLevelController().isSubStage(17)) {
-                                z1.i_2.d.c(GameScreen.this.getLevelController().getResultPanel().getStage());
+                                z1.i_2.d.c(GameScreen.this.getLevelController().getShopPanel().getStage());
                             } else {
                                 z1.i_2.d.c(GameScreen.this.getLevelController().getGameplay().getStage());
                             }
