@@ -25,6 +25,7 @@ public class UserManager {
 	boolean success = true;
 	private String usersPath = "users";
 	private String pendingUid = null;
+	private String listenerUid = null;
 
 	public UserManager(AndroidLauncher launcher) {
 		this.launcher = launcher;
@@ -46,6 +47,7 @@ public class UserManager {
 
 	final void attachUserListener(final String uid) {
 		if (databaseRef != null) {
+			detachUserListener();
 			valueListener = new o9.h_2() {
 				@Override
 				public void b(com.google.firebase.database.a_2 dataSnapshot) {
@@ -79,6 +81,7 @@ public class UserManager {
 				}
 			};
 			databaseRef.j(uid).b(valueListener);
+			listenerUid = uid;
 			databaseRef.j(uid).g(true);
 			launcher.getGame().getDataStore().put(getProfile(), "logged", true);
 			GameState.userLoaded = true;
@@ -224,9 +227,9 @@ public class UserManager {
 	}
 
 	public void detachUserListener() {
-		if (databaseRef != null && valueListener != null) {
+		if (databaseRef != null && valueListener != null && listenerUid != null) {
 			try{
-				databaseRef.h(valueListener);
+				databaseRef.j(listenerUid).h(valueListener);
 			}
 			catch (Throwable t2) {
 				t2.printStackTrace();
