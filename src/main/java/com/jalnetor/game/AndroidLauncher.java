@@ -76,6 +76,7 @@ public class AndroidLauncher extends AndroidApplication implements IabBroadcastR
 			OBGAtlasLoader.lowPerformance = true;
 
 			OBGTextureLoader.lowPerformance = true;
+			lowPerformance = true;
 		}
 		else
 		{
