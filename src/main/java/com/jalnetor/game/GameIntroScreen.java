@@ -98,6 +98,7 @@ public class GameIntroScreen {
 	}
 
 	private void createButtons() {
+		if(exit!=null){exit.remove();} if(play!=null){play.remove();} if(settings!=null){settings.remove();}
 		TextButton.TextButtonStyle tbs_txt = new TextButton.TextButtonStyle();
 		tbs_txt.font = mgdx.uipen;
 		tbs_txt.up = mgdx.guiSkin.getDrawable("txtbt3");
