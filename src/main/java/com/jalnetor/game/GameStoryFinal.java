@@ -312,12 +312,23 @@ public class GameStoryFinal {
 		if (mgdx.getMusicManager() != null) {
 			mgdx.getMusicManager().stop(6);
 		}
+		unloadAtlas("data/ui/finalscene.pack");
+		unloadAtlas("data/sprites/sheets/backdun.atlas");
+		unloadAtlas("data/sprites/sheets/florest.atlas");
+		frames = null;
+		background = null;
+		forest = null;
 		// The world must be loaded before the world screen takes over rendering and input.
 		mgdx.les.Load("data/world1.mp");
 		mgdx.SCREEN = 3;
 		Gdx.input.setInputProcessor(mgdx.les.s);
 		if (mgdx.les.alreadyStartedMusic)
 			if (mgdx.getMusicManager() != null) mgdx.getMusicManager().play(2);
+	}
+
+	private void unloadAtlas(String path) {
+		if (mgdx.mBuilder.gameLoader.GameAssetManager.isLoaded(path))
+			mgdx.mBuilder.gameLoader.GameAssetManager.unload(path);
 	}
 
 	// Steps through the frames of each screen; the last screen leaves to the world map.
