@@ -658,12 +658,14 @@ public class JalneTorGame extends ApplicationAdapter {
 				processRequestDiagIos();
 				processScreenRequest();
 				
-				// Builds a fresh character selection window instead of updating the existing one.
+				// Builds the character selection window if needed, then updates it in place.
 				if(requestUiUpdate){
 					
 					requestUiUpdate = false;
 					
-					win_charSelect = new CharSelection(this,getBatch());
+					if(win_charSelect == null) {
+						win_charSelect = new CharSelection(this,getBatch());
+					}
 					win_charSelect.RefreshButtonsText();
 					win_charSelect.loadSkinDepenceies();
 					win_charSelect.ApplyChangeForSkin();
@@ -1816,29 +1818,34 @@ public class JalneTorGame extends ApplicationAdapter {
 		
 		if(requestScreen_setting) {
 			requestScreen_setting = false;
+			if(win_settings != null) win_settings.dispose();
              win_settings = new Settings(this,getBatch());
 			screenShow_settings();
 		}
 
 		if(requestScreen_initialStory) {
 			requestScreen_initialStory = false;
+			if(gs != null) gs.dispose();
 			gs = new GameStory(this, getBatch());
 			screenShow_initialStory();
 		}
 
 		if(requestScreen_levelDetails) {
 			requestScreen_levelDetails = false;
+			if(win_levelDetail != null) win_levelDetail.dispose();
              win_levelDetail = new LevelDetail(this,getBatch());
 			screenShow_levelDetails(requestScreen_levelDetails_level);
 		}
 
 		if(requestScreen_winChar) {
 			requestScreen_winChar = false;
+			if(win_charSelect != null) win_charSelect.dispose();
             win_charSelect = new CharSelection(this,getBatch());
 			screenShow_winChar();
 		}
 
 		if(requestScreen_winShoping) {
+			if(win_shopping != null) win_shopping.dispose();
              win_shopping = new Shoping(this,getBatch());
 			requestScreen_winShoping = false;
 			screenShow_winShopping();
@@ -1846,24 +1853,28 @@ public class JalneTorGame extends ApplicationAdapter {
 
 		if(requestScreen_winConsent) {
 			requestScreen_winConsent = false;
+			if(win_consent != null) win_consent.dispose();
 			win_consent = new ConsentNew(this,getBatch());
 			screenShow_winConsent();
 		}
 
 
 		if(requestScreen_ancientStory) {
+			if(gsa != null) gsa.dispose();
 			gsa = new GameStoryAncient(this, getBatch());
 			requestScreen_ancientStory = false;
 			screenShow_ancientStory();
 		}
 
 		if(requestScreen_finalStory) {
+			if(gsfinal != null) gsfinal.dispose();
 			gsfinal = new GameStoryFinal(this, getBatch());
 			requestScreen_finalStory = false;
 			screenShow_finalStory();
 		}
 		
 		if(requestScreen_winTuto) {
+			if(tuto != null) tuto.dispose();
 			tuto = new TutoDiag(this,getBatch());
 			requestScreen_winTuto = false;
 			screenShow_winTuto(requestScreen_winTuto_id);
