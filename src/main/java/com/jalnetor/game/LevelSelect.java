@@ -746,8 +746,9 @@ public class LevelSelect {
      */
     public boolean isAnyButtonClicked(){
 
-        return settings.isPressed() || retorno.isPressed() || writeReview.isPressed() || settings.isPressed() || chars.isPressed()
-                || shop.isPressed() || shareG.isPressed() || roda.isPressed() || rwdHeart.isPressed() || achievements.isPressed();
+        return settings.isPressed() || retorno.isPressed() || writeReview.isPressed() || music.isPressed() || sound.isPressed() || chars.isPressed()
+                || shop.isPressed() || shareG.isPressed() || roda.isPressed() || rwdHeart.isPressed() || achievements.isPressed()
+                || exit.isPressed() || addLife.isPressed();
     }
 
     public void Load(String mapL){
@@ -819,7 +820,7 @@ public class LevelSelect {
             mgdx.CURRENT_LEVEL_SELECT_GAMEPAD--;
         }
 
-        GameSprite actor = getPathFinding().getKeyAt(mgdx.CURRENT_LEVEL_SELECT_GAMEPAD);
+        GameSprite actor = mgdx.CURRENT_LEVEL_SELECT_GAMEPAD>=0 ? getPathFinding().getKeyAt(mgdx.CURRENT_LEVEL_SELECT_GAMEPAD) : null;
 
         if(mgdx.CURRENT_LEVEL_SELECT_GAMEPAD>=0&&
                 mgdx.CURRENT_LEVEL_SELECT_GAMEPAD!=getPathFinding().indexOfKey(CurrentLevel))
@@ -4281,12 +4282,12 @@ batch.begin();
             star1_x = Plerp(star1_x, roda.getX(), 0.025f);
             batch.draw(this.star, star1_x, star1_y, star_w * DefaultWidth * star_scale, star_h * DefaultHeight * star_scale);
 
-            // Arrival is tested as the difference of absolute coordinates being under 10 pixels,
-            // so this passes whenever the star's magnitude is no more than 10 above the wheel's.
+            // Arrival is tested as the absolute distance to the wheel being under 10 pixels on
+            // each axis.
             // On arrival the capture flag is re-armed so the next play starts again from the
             // actor.
-            if (Math.abs(star1_x) - Math.abs(roda.getX()) < 10) {
-                if (Math.abs(star1_y) - Math.abs(roda.getY()) < 10) {
+            if (Math.abs(star1_x - roda.getX()) < 10) {
+                if (Math.abs(star1_y - roda.getY()) < 10) {
                     playStar1 = false;
                     playStar1_capture = true;
                     mgdx.numberOfStarsForSpin++;
@@ -4321,8 +4322,8 @@ batch.begin();
             star2_x = Plerp(star2_x, roda.getX(), 0.025f);
             batch.draw(this.star, star2_x, star2_y, star_w * DefaultWidth * star_scale, star_h * DefaultHeight * star_scale);
 
-            if (Math.abs(star2_x) - Math.abs(roda.getX()) < 10) {
-                if (Math.abs(star2_y) - Math.abs(roda.getY()) < 10) {
+            if (Math.abs(star2_x - roda.getX()) < 10) {
+                if (Math.abs(star2_y - roda.getY()) < 10) {
                     playStar2 = false;
                     playStar2_capture = true;
                     mgdx.numberOfStarsForSpin++;
@@ -4357,8 +4358,8 @@ batch.begin();
             star3_x = Plerp(star3_x, roda.getX(), 0.025f);
             batch.draw(this.star, star3_x, star3_y, star_w * DefaultWidth * star_scale, star_h * DefaultHeight * star_scale);
 
-            if (Math.abs(star3_x) - Math.abs(roda.getX()) < 10) {
-                if (Math.abs(star3_y) - Math.abs(roda.getY()) < 10) {
+            if (Math.abs(star3_x - roda.getX()) < 10) {
+                if (Math.abs(star3_y - roda.getY()) < 10) {
                     playStar3 = false;
                     playStar3_capture = true;
                     mgdx.numberOfStarsForSpin++;
