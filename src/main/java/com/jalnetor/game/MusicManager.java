@@ -28,7 +28,8 @@ public class MusicManager {
             MUSIC_LUCKY_WHEEL = 12;
 
     /**
-     * Last looping track started by play(), or -1 for none. Rain, banana and timer never set it,
+     * Last looping track started by play() and not since stopped or unloaded, or -1 for none.
+     * Rain, banana and timer never set it,
      * so onResume() only restarts the main track.
      */
     private int CURRENT_MUSIC = -1;
@@ -225,6 +226,9 @@ public class MusicManager {
      * so later calls treat the track as absent.
      */
     public void unload(int musicName) {
+        if (musicName == CURRENT_MUSIC) {
+            CURRENT_MUSIC = -1;
+        }
         switch (musicName) {
             case MUSIC_INTRO:
                 if (getLoader().GameAssetManager.isLoaded("data/sounds/intro"+MapBuilderClient.getPlatformSoundFormat())) {
@@ -411,6 +415,9 @@ public class MusicManager {
      * Tracks that are null or not playing are ignored.
      */
     public void stop(int musicName) {
+        if (musicName == CURRENT_MUSIC) {
+            CURRENT_MUSIC = -1;
+        }
         switch (musicName) {
             case MUSIC_INTRO:
                 if (m_intro != null) {
