@@ -53,12 +53,14 @@ public class OBGAdvertisements {
 	            // was just used.
 	            interstitialAd = null;
 	            // The Runnable runs before the reload starts; onAdFailedToShowFullScreenContent()
-	            // below only clears the ad and runs nothing.
+	            // below does the same after clearing the ad.
 	            if(run!=null){run.run();}
 	            loadInterstitial();
 	        }
 	        @Override public void onAdFailedToShowFullScreenContent(AdError err) {
 	            interstitialAd = null;
+	            if(run!=null){run.run();}
+	            loadInterstitial();
 	        }
 	        @Override public void onAdShowedFullScreenContent() {}
 	    };
@@ -85,15 +87,14 @@ public class OBGAdvertisements {
 	    };
 	}
 	private AdRequest buildAdRequest() {
-	    // Consent is read once and cached; while the game does not exist yet, it is asked again on
-	    // the next request.
-	    if (npaConsent == null && launcher.gameInstance != null) {
+	    // Consent is read on every request while the game exists; otherwise the last cached value
+	    // is used.
+	    if (launcher.gameInstance != null) {
 	        npaConsent = launcher.gameInstance.consentAccepted;
 	    }
 	    AdRequest.Builder builder;
 	    // Only an explicit TRUE gives a plain request. False or null adds the AdMob "npa"="1"
-	    // extra for non-personalized ads. Once true or false is cached, later consent changes are
-	    // not picked up.
+	    // extra for non-personalized ads.
 	    if (npaConsent != null && npaConsent) {
 	        builder = new AdRequest.Builder();
 	    } else {
