@@ -34,19 +34,19 @@ public abstract class k_2 implements f_2 {
 
     @Override
     public void d(final Activity activity, String appId, String placement) {
-        yb.a_2 scarAd = b.get(placement);
+        final yb.a_2 scarAd = b.get(placement);
         if (scarAd == null) {
             // An unknown placement only reports an error; field c is left as it was and nothing is
             // posted.
             d.handleError(b_2.f(placement, appId, "Could not find ad for placement '" + placement + "'."));
         } else {
-            // The runnable reads field c when it runs, not scarAd, so it shows whichever ad the
-            // latest call stored.
+            // The runnable shows scarAd, the ad found for this call; field c still records the
+            // latest ad stored.
             c = scarAd;
             l_2.a(new Runnable() {
                 @Override
                 public void run() {
-                    c.a(activity);
+                    scarAd.a(activity);
                 }
             });
         }
