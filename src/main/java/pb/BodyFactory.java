@@ -117,6 +117,7 @@ public class BodyFactory extends BodyFactoryBase {
 					body.setUserData(sprite);
 					sprite.setBody(body);
 
+					shape.dispose();
 				}
 
 			} catch (Exception e) {
@@ -390,6 +391,7 @@ public class BodyFactory extends BodyFactoryBase {
 			return parseAnimations(filePath);
 
 		} catch (Exception e) {
+			Engine.app.error("loadAnimations", "Error loading animations for " + filePath);
 			return null;
 		}
 	}
