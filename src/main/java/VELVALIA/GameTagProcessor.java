@@ -455,10 +455,10 @@ public class GameTagProcessor {
             sprite.getBody().setLinearVelocity(velocityp, 0);
             // Body Y is pinned to the centre of the original position in body units, and the angle
             // goes back to the original angle every call.
-            sprite.getBody().setTransform(sprite.getBody().getPosition().x, ((sprite.getOriginalY() + (sprite.getBones().height / 2)) / (100)), sprite.getOriginalAngle());
+            sprite.getBody().setTransform(sprite.getBody().getPosition().x, ((sprite.getOriginalY() + (sprite.getBones().height / 2)) / (100)), (float) Math.toRadians(sprite.getOriginalAngle()));
         } else {
             sprite.reset();
-            sprite.getBody().setTransform(sprite.getBody().getPosition().x, ((sprite.getOriginalY() + (sprite.getBones().height / 2)) / (100)), sprite.getOriginalAngle());
+            sprite.getBody().setTransform(sprite.getBody().getPosition().x, ((sprite.getOriginalY() + (sprite.getBones().height / 2)) / (100)), (float) Math.toRadians(sprite.getOriginalAngle()));
         }
     };
 

@@ -1565,7 +1565,7 @@ public class MapBuilderClient {
 			body = world.createBody(bd);
 
 			body.setTransform(mysprite.getX() / PIXELS_TO_METERS,
-					mysprite.getY() / PIXELS_TO_METERS, mysprite.getRotation());
+					mysprite.getY() / PIXELS_TO_METERS, (float) Math.toRadians(mysprite.getRotation()));
 
 			loader.attachFixture(body, mysprite.getBodyID(), fd,
 					mysprite.getWidth() / PIXELS_TO_METERS);
