@@ -676,14 +676,13 @@ public class Settings extends GameWindow {
 		musicBar.setScale(0.9f);
 		musicBar.setX(0.1f);
 		musicBar.setY(musicSet_y / defaultHeight - musicBar.getHeight() - 0.02f);
-		musicBar.draw(batch, Math.round(mgdx.getMusicManager().getMasterVolume() * 10));
 		
 		if(GameSetup.MUSIC_ENABLED)
 			musicBar.draw(batch, Math.round(mgdx.getMusicManager().getMasterVolume() * 10));
 		else
 				musicBar.draw(batch, 0);
 		
-		musicMinus.setY((musicBar.getY() + musicBar.getHeight() * 0.5f) * defaultHeight - musicMinus.getHeight() * 0.55f);
+		musicMinus.setY((musicBar.getY() + musicBar.getHeight() * 0.5f) * defaultHeight - musicMinus.getHeight() * 0.5f);
 		musicMinus.setX(musicBar.getX() * defaultWidth - musicMinus.getWidth() - defaultWidth * 0.01f);
 		
 		musicPlus.setY((musicBar.getY() + musicBar.getHeight() * 0.5f) * defaultHeight - musicPlus.getHeight() * 0.5f);
