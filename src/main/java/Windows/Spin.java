@@ -211,7 +211,7 @@ public class Spin{
         coin.setPlayMode(0, Animation.PlayMode.NORMAL);
         coin.setSize(((0.045f*scale) * defaultWidth) / (1280), ((0.08f*scale) * defaultHeight) / (720));
         coin.setAnimation(0);
-        coin.setRotationCenter(seed.getWidth()/2,seed.getHeight()/2);
+        coin.setRotationCenter(coin.getWidth()/2,coin.getHeight()/2);
         banana = mgdx.mBuilder.spriteBuilder.CreateSprite("BANANA");
         banana.setSize((((scale*0.5f*0.135f)*defaultWidth)/(1280)),((scale*0.5f*0.143f)*defaultHeight)/(720));
         banana.ResetElapsedTime();
