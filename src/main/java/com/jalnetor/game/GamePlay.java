@@ -18101,6 +18101,7 @@ sprite.setDestroyed(true);
 						public void run()
 						{
 							sprite.setValidForCollision(true);
+							sprite.setSpriteColor(1.0f, 1.0f, 1.0f, 1.0f);
 						}
 					}, 0.5f);
 				}
