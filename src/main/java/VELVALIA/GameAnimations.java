@@ -47,6 +47,7 @@ public class GameAnimations {
     private float fadeOutCounterText=0;
     BitmapFont pen;
     private float ScaleX,ScaleY,BackupScaleX,BackupScaleY;
+    private float jumpTextStartY;
     private boolean jumpText=false;
     private Vector2 from = new Vector2();
     private Vector2 to = new Vector2();
@@ -331,6 +332,7 @@ public class GameAnimations {
     public void jumpText(String text,Vector3 origin,Vector3 destiny,boolean fadein, BitmapFont pen, float ScaleX, float ScaleY){
         this.Text=text;
         this.origin=origin;
+        this.jumpTextStartY=origin.y;
         this.destiny=destiny;
         this.pen=pen;
         this.fadein=fadein;
@@ -352,9 +354,10 @@ public class GameAnimations {
                 origin.y += ((destiny.y - origin.y) * 0.010f);
                 TEXT.setText(pen, Text);
                 pen.draw(batch, Text, origin.x, origin.y);
-                // Rising from below, this ends only if destiny.y > 0, since 97% of a value of zero
-                // or less is never reached from below.
-                if (origin.y >= destiny.y*0.97f) {
+                // Rising to a positive target it ends at 97% of it; otherwise it ends within 3% of
+                // the distance from the start.
+                if (destiny.y >= jumpTextStartY && destiny.y >= 0 ? origin.y >= destiny.y*0.97f
+                        : Math.abs(destiny.y - origin.y) <= Math.abs(destiny.y - jumpTextStartY) * 0.03f) {
                     destroyed=true;
                 }
             }else{
