@@ -63,6 +63,11 @@ public class PauseAndResultsTest {
 			fail();
 			d.click(game.win_levelFailed.s, game.win_levelFailed.retry);
 			d.awaitTrue("retried", () -> game.SUB_SCREEN == 0 && !game.gp.gamePause && game.gp.timerInSecounds > 100 && game.gc.getNumberTotalOfLifes() == 3);
+			// Lives below zero are topped up to three as well.
+			d.onGl(() -> { game.gc.addlife("game_lifes", -2 - game.gc.getNumberTotalOfLifes()); return null; });
+			fail();
+			d.click(game.win_levelFailed.s, game.win_levelFailed.retry);
+			d.awaitTrue("retried from below zero", () -> game.SUB_SCREEN == 0 && !game.gp.gamePause && game.gc.getNumberTotalOfLifes() == 3);
 			fail();
 			d.shot("pr-failed");
 			d.click(game.win_levelFailed.s, game.win_levelFailed.continueBt);

@@ -60,6 +60,30 @@ public class SettingsAndSpinTest {
 			d.tap(640, 360);
 			d.awaitTrue("wheel closed", () -> game.SUB_SCREEN == JalneTorGame.SUB_SCREEN_NONE && Gdx.input.getInputProcessor() == game.les.s);
 
+			// A wheel that stops in the frame that takes it just past 360 gives the slice at 0: bananas.
+			d.onGl(() -> game.numberOfStarsForSpin = 10);
+			d.click(game.les.s, game.les.roda);
+			d.awaitTrue("spin wheel again", () -> game.SUB_SCREEN == JalneTorGame.SUB_SCREEN_SPIN);
+			d.frames(30);
+			d.tap(400, 400);
+			d.tap(400, 400);
+			int bananas = d.onGl(() -> gc.getNumberTotalOfBananas());
+			d.onGl(() -> {
+				for (String[] f : new String[][] {{"roda_ang", "359.999"}, {"roda_ang_speed", "0.55"}, {"roda_ang_break", "0.9"}}) {
+					java.lang.reflect.Field x = Windows.Spin.class.getDeclaredField(f[0]);
+					x.setAccessible(true);
+					x.setFloat(game.win_spin, Float.parseFloat(f[1]));
+				}
+				java.lang.reflect.Field active = Windows.Spin.class.getDeclaredField("spinActive");
+				active.setAccessible(true);
+				active.setBoolean(game.win_spin, true);
+				return null;
+			});
+			d.awaitTrue("the wheel stops past 360", () -> field(game.win_spin, "drawReward"));
+			assertEquals(bananas + 2, (int) d.onGl(() -> gc.getNumberTotalOfBananas()));
+			d.tap(640, 360);
+			d.awaitTrue("wheel closed again", () -> game.SUB_SCREEN == JalneTorGame.SUB_SCREEN_NONE && Gdx.input.getInputProcessor() == game.les.s);
+
 			d.click(game.les.s, field(game.les, "retorno"));
 			d.awaitTrue("intro", () -> game.SCREEN == JalneTorGame.SCREEN_INTRO && !(boolean) field(game.game_intro, "WAIT_FOR_RESOURCES"));
 			d.click(game.game_intro.s, field(game.game_intro, "settings"));

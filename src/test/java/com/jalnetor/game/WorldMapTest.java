@@ -34,6 +34,8 @@ public class WorldMapTest {
 			d.frames(30);
 			assertEquals("a locked level is not walked to", at, (int) d.onGl(() -> game.les.currentIndex));
 			assertFalse(d.onGl(() -> game.les.moveActor));
+			// The gamepad's previous, with no level picked by the pad yet, leaves the pick alone.
+			assertEquals(-1, (int) d.onGl(() -> { game.CURRENT_LEVEL_SELECT_GAMEPAD = -1; game.les.call_gamepad_previous(); return game.CURRENT_LEVEL_SELECT_GAMEPAD; }));
 			// Completing level1 raises CURRENT_MAX_LEVEL to 2 (GameCalls): level 2 opens.
 			d.onGl(() -> { game.CURRENT_MAX_LEVEL = 2; GameSetup.persistency.putInteger("level2", 2); GameSetup.bufferLevelStarsFromPersistency(); return markLevelsAsOnADevice(game); });
 			assertTrue("level 2 shown once level1 is done", lv2.getDrawMain());
