@@ -17,7 +17,7 @@ import java.lang.reflect.Proxy;
 import org.junit.Test;
 
 /**
- * Jobs 8 and 9 on the world map: the character window (the owned one is chosen, a bought one goes
+ * On the world map: the character window (the owned one is chosen, a bought one goes
  * to billing, which answers unpaid, and the purchase error shows) and the shop (coins buy lives,
  * mushrooms, bananas and seeds, too few coins buy nothing, a store item ends in the purchase error).
  */

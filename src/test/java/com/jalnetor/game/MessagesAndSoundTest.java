@@ -15,7 +15,7 @@ import org.junit.Test;
 import java.util.Collections;
 
 /**
- * Jobs 13 and 16 in the desktop window: the music each screen starts, the sound of a click, the
+ * In the desktop window: the music each screen starts, the sound of a click, the
  * mute settings that stop and hold them; the message box for the exit dialog and for purchase and
  * restore results.
  */

@@ -8,7 +8,7 @@ import java.lang.reflect.Proxy;
 import org.junit.Test;
 
 /**
- * Job 9's video reward in the desktop window: back on the world map after a level, with a video
+ * The video reward in the desktop window: back on the world map after a level, with a video
  * loaded, the reward heart is clicked; the platform answers as one that showed a watched video, the
  * heart flies to the lives counter and the lives that it brings are saved.
  */

@@ -12,8 +12,8 @@ import com.badlogic.gdx.graphics.Pixmap;
 import org.junit.Test;
 
 /**
- * Job 11 on the world map (the wheel opens at ten stars, and a fling gives the prize of the slice
- * under the marker) and job 10 from the intro (music and sound off and on, volume, privacy policy).
+ * On the world map (the wheel opens at ten stars, and a fling gives the prize of the slice
+ * under the marker) and from the intro (music and sound off and on, volume, privacy policy).
  */
 public class SettingsAndSpinTest {
 

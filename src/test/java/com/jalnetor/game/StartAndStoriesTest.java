@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * Jobs 1 and 2 in the desktop window: loading bar, intro with its music, the consent window and
+ * In the desktop window: loading bar, intro with its music, the consent window and
  * its privacy link, accept kept for the next start; the three stories at their triggers, moved on
  * by taps and left to the world map.
  */

@@ -19,7 +19,7 @@ import java.util.Locale;
 import java.util.Set;
 
 /**
- * Jobs 14 and 15: the game starts in Chinese (texts and the zh font set); the first run's stock is
+ * The game starts in Chinese (texts and the zh font set); the first run's stock is
  * saved; the world map's heart timer runs out, a tap on the heart adds a life, which is saved and
  * read back by loadJson as the next start does; each device language picks its texts and fonts.
  */

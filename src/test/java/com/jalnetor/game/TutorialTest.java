@@ -13,7 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import org.junit.Test;
 
 /**
- * Job 12: in level2 the player jumps against the TUTO block above the start (tag SSPIKE, the
+ * In level2 the player jumps against the TUTO block above the start (tag SSPIKE, the
  * spike tutorial); the block bounces and the tutorial dialog shows over the paused level; its exit
  * button closes it and the level goes on.
  */
