@@ -544,7 +544,7 @@ public class GameCalls {
 				mgdx.getNumberOfBananas().put("game_banana", 0);
 			}
 
-			int totalGameBanana = (Integer) mgdx.getNumberOfBananas().get("game_banana");
+			int totalGameBanana = mgdx.getNumberOfBananas().get("game_banana");
 			int bulletItemPositionInList = mgdx.getNumberOfBananas().indexOfKey("game_banana");
 
 			if (totalGameBanana > 0) {
@@ -580,7 +580,7 @@ public class GameCalls {
 				}
 
 				if (purchaseAvailable) {
-					bulletValueExtra = (Integer) mgdx.getNumberOfBananas().get(
+					bulletValueExtra = mgdx.getNumberOfBananas().get(
 							sameBulletKeyItem);
 
 					bulletItemPositionInList = mgdx.getNumberOfBananas().indexOfKey(
@@ -623,7 +623,7 @@ public class GameCalls {
 				mgdx.getNumberOfLifes().put("game_lifes", 0);
 			}
 
-			int totalGameLifes = (Integer) mgdx.getNumberOfLifes().get("game_lifes");
+			int totalGameLifes = mgdx.getNumberOfLifes().get("game_lifes");
 			int lifeItemValueBulletPosition = mgdx.getNumberOfLifes().indexOfKey("game_lifes");
 
 			// Zero or a negative "game_lifes" value moves on to the other keys. A negative value
@@ -708,7 +708,7 @@ public class GameCalls {
 				mgdx.getNumberOfMushContinues().put("game_mush", 0);
 			}
 
-			int magicMushroomValue = (Integer) mgdx.getNumberOfMushContinues().get("game_mush");
+			int magicMushroomValue = mgdx.getNumberOfMushContinues().get("game_mush");
 			int magickMushroomItemIndex = mgdx.getNumberOfMushContinues().indexOfKey("game_mush");
 
 			Gdx.app.log("Consumables, not purchase",
@@ -744,7 +744,7 @@ public class GameCalls {
 				}
 
 				if (resourcePurchased) {
-					indexPurchasedBullet = (Integer) mgdx.getNumberOfMushContinues().get(
+					indexPurchasedBullet = mgdx.getNumberOfMushContinues().get(
 							indexPurchasedBulletKey);
 
 					magickMushroomItemIndex = mgdx.getNumberOfMushContinues().indexOfKey(
@@ -788,7 +788,7 @@ public class GameCalls {
 				mgdx.getNumberOfContinues().put("game_mana", 0);
 			}
 
-			int totalGameMana = (Integer) mgdx.getNumberOfContinues().get("game_mana");
+			int totalGameMana = mgdx.getNumberOfContinues().get("game_mana");
 			int manaItemPosition = mgdx.getNumberOfContinues().indexOfKey("game_mana");
 
 			if (totalGameMana <= 0) {
@@ -810,7 +810,7 @@ public class GameCalls {
 				}
 
 				if (purchaseAvailable) {
-					int amountOfPurchasedMana = (Integer) mgdx.getNumberOfContinues().get(
+					int amountOfPurchasedMana = mgdx.getNumberOfContinues().get(
 							sameManaKeyInList);
 
 					manaItemPosition = mgdx.getNumberOfContinues().indexOfKey(sameManaKeyInList);
@@ -851,7 +851,7 @@ public class GameCalls {
 				mgdx.getNumberOfSeeds().put("game_seeds", 0);
 			}
 
-			int amountOfGame_seeds = (Integer) mgdx.getNumberOfSeeds().get("game_seeds");
+			int amountOfGame_seeds = mgdx.getNumberOfSeeds().get("game_seeds");
 
 			int amountOfGame_seedsPositionOfBulletInList = mgdx.getNumberOfSeeds().indexOfKey(
 					"game_seeds");
@@ -2060,7 +2060,7 @@ public class GameCalls {
 
 			int bananaItemValueBulletPosition = mgdx.getNumberOfBananas().indexOfKey(
 					bananaKey);
-			int amountBulletPreviouslyPossessed = (Integer) mgdx.getNumberOfBananas()
+			int amountBulletPreviouslyPossessed = mgdx.getNumberOfBananas()
 					.get(bananaKey) + amount;
 
 			mgdx.getNumberOfBananas().setValue(bananaItemValueBulletPosition,
@@ -2091,7 +2091,7 @@ public class GameCalls {
 		} else {
 
 			int bulletAmountPosition = mgdx.getNumberOfContinues().indexOfKey(key);
-			int currentBulletAmountValue = (Integer) mgdx.getNumberOfContinues().get(key)
+			int currentBulletAmountValue = mgdx.getNumberOfContinues().get(key)
 					+ amount;
 
 			mgdx.getNumberOfContinues().setValue(bulletAmountPosition,
@@ -2515,7 +2515,7 @@ public class GameCalls {
 		} else {
 
 			int mushValueBulletPosition = mgdx.getNumberOfMushContinues().indexOfKey(mushKey);
-			int amountPreviouslyExtraSpells = (Integer) mgdx.getNumberOfMushContinues().get(
+			int amountPreviouslyExtraSpells = mgdx.getNumberOfMushContinues().get(
 					mushKey) + amount;
 
 			mgdx.getNumberOfMushContinues().setValue(mushValueBulletPosition,
@@ -2569,7 +2569,7 @@ public class GameCalls {
 
 			int gemValueSeedPosition = mgdx.getNumberOfSeeds().indexOfKey(gemKey);
 
-			int seedValueAvailable = (Integer) mgdx.getNumberOfSeeds().get(
+			int seedValueAvailable = mgdx.getNumberOfSeeds().get(
 					gemKey)
 					+ amount;
 
@@ -2817,7 +2817,7 @@ public class GameCalls {
 
 			int lifeItemValueBulletPosition = mgdx.getNumberOfLifes().indexOfKey(
 					lifekey);
-			int amountBulletPreviouslyPossessed = (Integer) mgdx.getNumberOfLifes()
+			int amountBulletPreviouslyPossessed = mgdx.getNumberOfLifes()
 					.get(lifekey) + amount;
 
 			mgdx.getNumberOfLifes().setValue(lifeItemValueBulletPosition,
