@@ -27,12 +27,7 @@ public class SettingsAndSpinTest {
 			d.click(game.les.s, game.les.roda);
 			d.frames(10);
 			assertEquals(JalneTorGame.SUB_SCREEN_NONE, (int) d.onGl(() -> game.SUB_SCREEN));
-			d.onGl(() -> game.numberOfStarsForSpin = 10);
-			d.click(game.les.s, game.les.roda);
-			d.awaitTrue("spin wheel", () -> game.SUB_SCREEN == JalneTorGame.SUB_SCREEN_SPIN);
-			d.frames(30);
-			d.tap(400, 400);
-			d.tap(400, 400);
+			openWheel(d, game);
 			GameCalls gc = game.gc;
 			int[] before = d.onGl(() -> new int[] {gc.getNumberTotalOfBananas(), gc.getNumberTotalOfSeeds(), gc.getNumberTotalOfLifes(),
 					game.numberOfCoins, gc.getNumberTotalOfMush()});
@@ -61,22 +56,15 @@ public class SettingsAndSpinTest {
 			d.awaitTrue("wheel closed", () -> game.SUB_SCREEN == JalneTorGame.SUB_SCREEN_NONE && Gdx.input.getInputProcessor() == game.les.s);
 
 			// A wheel that stops in the frame that takes it just past 360 gives the slice at 0: bananas.
-			d.onGl(() -> game.numberOfStarsForSpin = 10);
-			d.click(game.les.s, game.les.roda);
-			d.awaitTrue("spin wheel again", () -> game.SUB_SCREEN == JalneTorGame.SUB_SCREEN_SPIN);
-			d.frames(30);
-			d.tap(400, 400);
-			d.tap(400, 400);
+			openWheel(d, game);
 			int bananas = d.onGl(() -> gc.getNumberTotalOfBananas());
 			d.onGl(() -> {
-				for (String[] f : new String[][] {{"roda_ang", "359.999"}, {"roda_ang_speed", "0.55"}, {"roda_ang_break", "0.9"}}) {
-					java.lang.reflect.Field x = Windows.Spin.class.getDeclaredField(f[0]);
-					x.setAccessible(true);
-					x.setFloat(game.win_spin, Float.parseFloat(f[1]));
+				Object[] state = {"roda_ang", 359.999f, "roda_ang_speed", 0.55f, "roda_ang_break", 0.9f, "spinActive", true};
+				for (int i = 0; i < state.length; i += 2) {
+					java.lang.reflect.Field f = Windows.Spin.class.getDeclaredField((String) state[i]);
+					f.setAccessible(true);
+					f.set(game.win_spin, state[i + 1]);
 				}
-				java.lang.reflect.Field active = Windows.Spin.class.getDeclaredField("spinActive");
-				active.setAccessible(true);
-				active.setBoolean(game.win_spin, true);
 				return null;
 			});
 			d.awaitTrue("the wheel stops past 360", () -> field(game.win_spin, "drawReward"));
@@ -106,5 +94,15 @@ public class SettingsAndSpinTest {
 			d.click(settings.s, settings.exit);
 			d.awaitTrue("settings closed", () -> game.SUB_SCREEN == JalneTorGame.SUB_SCREEN_NONE && Gdx.input.getInputProcessor() == game.game_intro.s);
 		}
+	}
+
+	/** With ten stars the map's wheel button opens the wheel; two taps move its intro on. */
+	static void openWheel(GameDriver d, JalneTorGame game) throws Exception {
+		d.onGl(() -> game.numberOfStarsForSpin = 10);
+		d.click(game.les.s, game.les.roda);
+		d.awaitTrue("spin wheel", () -> game.SUB_SCREEN == JalneTorGame.SUB_SCREEN_SPIN);
+		d.frames(30);
+		d.tap(400, 400);
+		d.tap(400, 400);
 	}
 }
