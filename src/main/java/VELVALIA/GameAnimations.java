@@ -452,8 +452,8 @@ public class GameAnimations {
             // Each call eases the current y toward the original y plus the jump height.
             yy=Plerp(reference.getY(),reference.getOriginalY()+heightToJump,speedJumpitem);
             reference.setY(yy);
-            // The end test reads jumpFrom.y, the vector passed to jumpItem, not the sprite's y.
-            if (jumpFrom.y>reference.getOriginalY()+heightToJump){
+            // The easing never passes its target, so the jump ends at 97% of its height.
+            if (yy>=reference.getOriginalY()+heightToJump*0.97f){
                 if (destroyInTheEndJump){
                     this.reference.setDestroyed(true);
                 }

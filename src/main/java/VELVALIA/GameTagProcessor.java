@@ -644,8 +644,8 @@ public class GameTagProcessor {
         if(currentPos>currentReference){
             currentReference++;
             currentScreen++;
-            oStage.setX(oStage.getOriginalX()+currentScreen*DefaultWidth);
         }
+        oStage.setX(oStage.getOriginalX()+currentScreen*DefaultWidth);
         Gdx.app.log("CurrentScreen= "," "+currentScreen+" currenteReference= "+currentReference);
     }
 
