@@ -566,12 +566,11 @@ public class GameScreen extends MenuButton {
             this.game.getLevelController().getWorld().resetLevel();
             this.game.getPurchaseManager().goHome();
         } else if (this.restartPending) {
-            // Lives are rewritten as follows: 2 becomes 1, 1 becomes 2, and zero or below becomes
-            // 3. A count above 2 is not written.
+            // Lives of 2, 1, and zero or below become 3. A count above 2 is not written.
             if (this.game.getPurchaseManager().getLives() == 2) {
-                this.game.getPurchaseManager().putInt("game_lifes", 1);
+                this.game.getPurchaseManager().putInt("game_lifes", 3);
             } else if (this.game.getPurchaseManager().getLives() == 1) {
-                this.game.getPurchaseManager().putInt("game_lifes", 2);
+                this.game.getPurchaseManager().putInt("game_lifes", 3);
             } else if (this.game.getPurchaseManager().getLives() <= 0) {
                 this.game.getPurchaseManager().putInt("game_lifes", 3);
             }

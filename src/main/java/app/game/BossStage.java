@@ -469,13 +469,13 @@ public class BossStage extends MenuButton {
                 this.game5.getPlayScreen().getPlayer().revive();
                 this.game5.getSoundManager().play(25, 1.000000f);
                 if (this.game5.getLifeMap() != null) {
-                    // Stored lives are rewritten only when a life map already exists. 2 becomes 1,
-                    // 1 becomes 2, zero or less becomes 3, and any other count is left as it is.
+                    // Stored lives are rewritten only when a life map already exists. 2, 1, and
+                    // zero or less become 3, and any other count is left as it is.
                     if (this.game5.getPurchaseManager().getLives() == 2) {
-                        this.game5.getPurchaseManager().putInteger("game_lifes", 1);
+                        this.game5.getPurchaseManager().putInteger("game_lifes", 3);
                     }
                     else if (this.game5.getPurchaseManager().getLives() == 1) {
-                        this.game5.getPurchaseManager().putInteger("game_lifes", 2);
+                        this.game5.getPurchaseManager().putInteger("game_lifes", 3);
                     }
                     else if (this.game5.getPurchaseManager().getLives() <= 0) {
                         this.game5.getPurchaseManager().putInteger("game_lifes", 3);

@@ -404,12 +404,11 @@ public class SpinBonusScreen extends MenuButton {
             } else if (game.getSpinStars() == 9 && starCount > 0) {
                 game.addSpinStars(1);
             }
-            // Lives 2 become 1, 1 becomes 2, and 0 or less becomes 3. Three or more lives are left
-            // unchanged.
+            // Lives 2, 1, and 0 or less become 3. Three or more lives are left unchanged.
             if (game.getServices().getLives() == 2) {
-                game.getServices().putInt("game_lifes", 1);
+                game.getServices().putInt("game_lifes", 3);
             } else if (game.getServices().getLives() == 1) {
-                game.getServices().putInt("game_lifes", 2);
+                game.getServices().putInt("game_lifes", 3);
             } else if (game.getServices().getLives() <= 0) {
                 game.getServices().putInt("game_lifes", 3);
             }
