@@ -789,7 +789,7 @@ public class GamePlay {
 	 * means replacing the array.
 	 */
 	int[] buffer = new int[170];
-	int[] buffer_statics_collision = new int[20];
+	int[] buffer_statics_collision = new int[170];
 	boolean enablePreBuffer = true;
 	float sx = 0;
 	float sy = 0;
@@ -5263,14 +5263,14 @@ public class GamePlay {
 
         }
 
-        // The flag is cleared just before the test, so the outcome depends only on speed. Any
-        // contact while falling faster than 10 sets actorDead, whatever the tag and whether or not
-        // a landing happened.
-        getActorMonkey().setBoolean(BOOLEAN_ACTOR_BEING_SHOOT,false);
+        // Any contact while falling faster than 10 sets actorDead, whatever the tag and whether or
+        // not a landing happened, unless the monkey was shot from a cannon. The flag is cleared
+        // after the test.
         if (getActorMonkey().getBody().getLinearVelocity().y < -10.0f && getActorMonkey().getBoolean(BOOLEAN_ACTOR_BEING_SHOOT)==false)
         {
             actorDead=true;
         }
+        getActorMonkey().setBoolean(BOOLEAN_ACTOR_BEING_SHOOT,false);
 
         float verticalVelocity = getActorMonkey().getBody().getLinearVelocity().y;
         int verticalSign = verticalVelocity > 0 ? 1 : verticalVelocity == 0 ? 0 : -1;
@@ -14045,6 +14045,17 @@ public void move_jump_as_monkey()
 			diedFromLowestPoint = true;
 			checkConditionsToRestart(true);
 			Gdx.app.log("died", " from lowestPoint");
+			// When a life was spent and lives remain, the actor is put back on the last ground it
+			// stood on, as a continue does, so the fall costs that one life and no more.
+			if (!displayFiledlevel) {
+				if (isCurrentFormaKong()) resetMonkey(false); else resetToucan(false);
+				getCurrentActor().setX(restartPosition.x);
+				getCurrentActor().setY(restartPosition.y + getCurrentActor().getHeight() * 0.5f);
+				getCurrentActor().updateBodyBasedOnSprite(100);
+				getCurrentActor().getBody().setActive(true);
+				diedFromLowestPoint = false;
+				PlayRestore = true;
+			}
 
 		}
 	}

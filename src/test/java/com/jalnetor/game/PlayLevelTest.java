@@ -10,6 +10,7 @@ import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Graphics;
 import com.badlogic.gdx.controllers.Controller;
 import com.badlogic.gdx.controllers.ControllerListener;
 import com.badlogic.gdx.controllers.Controllers;
+import com.badlogic.gdx.physics.box2d.Body;
 
 import java.awt.Robot;
 import java.awt.event.InputEvent;
@@ -22,7 +23,9 @@ import org.lwjgl.glfw.GLFW;
  * Plays level16 (a star, a key and a KILL hazard added to the placeholder map) in the desktop
  * window: touch buttons (real X mouse events, since libGDX polls GLFW's button state), the gamepad
  * listener and the keyboard; walking to END completes it. In level3 a jump breaks the DBS block
- * and the heart it drops gives a life. Then level1 runs out of time and fails.
+ * and the heart it drops gives a life, and a map with 21 such blocks in view plays. In level1
+ * the snail and a fall each cost a life, a shot monkey's fast landing does not, and the level runs
+ * out of time and fails.
  */
 public class PlayLevelTest {
 
@@ -101,12 +104,32 @@ public class PlayLevelTest {
 			d.frames(2);
 			d.key(GLFW.GLFW_KEY_SPACE, false);
 			d.awaitTrue("a heart picked up", () -> game.gp.numberOfLifesInGame == 1);
+			// A map with 21 breakable blocks in view at once plays.
+			d.onGl(() -> { game.gc.call_play_level("test/blocks"); return null; });
+			d.awaitTrue("the blocks playing", () -> game.CURRENT_LEVEL.equals("test/blocks") && game.gp.actorLoadedMonkey && game.gp.getActorMonkey().getBody() != null);
+			d.frames(5);
+			assertTrue(d.onGl(() -> GameDriver.<Integer>field(game.gp, "CurrentBufferStaticColisionSize")) > 20);
 			// level1: walking into the snail costs a life, then the timer runs out and fails the level.
 			d.onGl(() -> { game.gc.call_hide_levelCompleted(); game.gc.call_play_level("level1"); return null; });
 			d.awaitTrue("level1 playing", () -> game.CURRENT_LEVEL.equals("level1") && game.gp.actorLoadedMonkey && game.gp.getActorMonkey().getBody() != null);
 			d.key(GLFW.GLFW_KEY_D, true);
 			d.awaitTrue("a life spent on the snail", () -> game.gp.numberOfSpentLifesInGame == 1);
 			d.key(GLFW.GLFW_KEY_D, false);
+			// A fall below the lowest point costs one life, and the monkey is put back on the ground it stood on.
+			float lowest = GameDriver.field(game.gp, "lowestPointAllowed");
+			d.awaitTrue("the snail's blink over", () -> !game.gp.actorDead);
+			d.onGl(() -> { game.gp.getActorMonkey().getBody().setTransform(1, (lowest - 300) / 100, 0); return null; });
+			d.frames(10);
+			assertEquals("one life for the fall", 2, game.gp.numberOfSpentLifesInGame);
+			assertTrue("back above the lowest point", d.onGl(() -> game.gp.getActorMonkey().getY()) > lowest);
+			// Shot from a cannon, the monkey lands fast and lives.
+			d.awaitTrue("restored", () -> !game.gp.PlayRestore);
+			d.onGl(() -> { Body body = game.gp.getActorMonkey().getBody();
+				game.gp.getActorMonkey().setBoolean(GameDriver.field(game.gp, "BOOLEAN_ACTOR_BEING_SHOOT"), true);
+				body.setTransform(body.getPosition().x, body.getPosition().y + 1.5f, 0);
+				body.setLinearVelocity(0, -15); return null; });
+			d.frames(30);
+			assertEquals("no life for a shot landing", 2, game.gp.numberOfSpentLifesInGame);
 			d.onGl(() -> game.gp.timerInSecounds = 1);
 			d.awaitTrue("level failed", () -> game.SUB_SCREEN == JalneTorGame.SUB_SCREEN_LEVEL_FAILED);
 			d.shot("j4-failed");
